@@ -1,0 +1,64 @@
+package pixels.network;
+
+import cpw.mods.fml.common.network.ByteBufUtils;
+import cpw.mods.fml.common.network.simpleimpl.IMessage;
+import cpw.mods.fml.common.network.simpleimpl.IMessageHandler;
+import cpw.mods.fml.common.network.simpleimpl.MessageContext;
+import cpw.mods.fml.relauncher.Side;
+import cpw.mods.fml.relauncher.SideOnly;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.nbt.NBTTagCompound;
+
+import pixels.IEEPmodule;
+
+public class SyncEnMessage implements IMessage {
+
+	public NBTTagCompound killer;
+
+	@Override
+	public void toBytes(ByteBuf buf) {
+		ByteBufUtils.writeTag(buf, this.killer);
+	}
+
+	@Override
+	public void fromBytes(ByteBuf buf) {
+		killer = ByteBufUtils.readTag(buf);
+	}
+
+	public static class Handler implements
+			IMessageHandler<SyncEnMessage, IMessage> {
+
+		@Override
+		public IMessage onMessage(SyncEnMessage packet, MessageContext message) {
+			if (message.side.isClient()) {
+				act(packet);
+			} else {
+				act(message.getServerHandler().field_147369_b, packet);
+			}
+			return null;
+		}
+
+		@SideOnly(Side.CLIENT)
+		private void act(SyncEnMessage packet) {
+			Minecraft mc = Minecraft.func_71410_x();
+			IEEPmodule killerPlayer = IEEPmodule.get(mc.field_71439_g);
+			if (killerPlayer == null) {
+				return;
+			}
+			killerPlayer.loadNBTData(packet.killer);
+		}
+
+		private void act(EntityPlayerMP player, SyncEnMessage packet) {
+			IEEPmodule killerPlayer = IEEPmodule.get(player);
+
+			if (killerPlayer == null) {
+				return;
+			}
+			killerPlayer.loadNBTData(packet.killer);
+		}
+	}
+}
