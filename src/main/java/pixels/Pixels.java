@@ -154,7 +154,9 @@ public class Pixels
     	
          NetworkRegistry.INSTANCE.registerGuiHandler(instance, new GuiHandler());
          MinecraftForge.EVENT_BUS.register(new ModLivingDropsEvent());
-         MinecraftForge.EVENT_BUS.register(new EventsForge());
+         EventsForge eventsForge = new EventsForge();
+         MinecraftForge.EVENT_BUS.register(eventsForge);
+         FMLCommonHandler.instance().bus().register(eventsForge);
          // Must run before any IEEPmodule setter sends a SyncMessage.
          PacketHandler.init();
          

@@ -13,6 +13,6 @@ public class PixelsModConfigGUI extends GuiConfig {
         // Lists only the "general" category entries.
         super(parent,
                 new ConfigElement(Pixels.configFile.getCategory("general")).getChildElements(),
-                "TestMod", false, false, GuiConfig.getAbridgedConfigPath(Pixels.configFile.toString()));
+                "pixels", false, false, GuiConfig.getAbridgedConfigPath(Pixels.configFile.toString()));
     }
 }

@@ -108,8 +108,8 @@ public class EventsForge {
 		if (newKillerPlayer == null)
 			return;
 		NBTTagCompound nbt = new NBTTagCompound();
-		newKillerPlayer.loadNBTData(nbt);
 		originalKillerPlayer.saveNBTData(nbt);
+		newKillerPlayer.loadNBTData(nbt);
 	}
 
 	@SubscribeEvent

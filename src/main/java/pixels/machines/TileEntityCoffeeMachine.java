@@ -110,7 +110,7 @@ public class TileEntityCoffeeMachine extends TileEntity implements ISidedInvento
     
 	public boolean func_94041_b(int par1, ItemStack par2)
 	{
-		return par1 == 2 ? false : (par1 == 1 ? this.hasItemPower(par2) : true);
+		return par1 == 3 ? false : (par1 == 2 ? this.hasItemPower(par2) : true);
 	}
     
 	public boolean hasItemPower(ItemStack itemstack)

@@ -14,7 +14,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 
 import pixels.Pixels;
-import pixels.common.inventory.GuiPrinter;
 import pixels.machines.TileEntityPrinter;
 
 /**
@@ -97,7 +96,7 @@ public class MessagePrinterBuy implements IMessage
             ItemStack buyslot=((TileEntityPrinter) tile_entity).func_70301_a(0);
             if (buyslot == null)
                 return;
-            int page=GuiPrinter.getpage();
+            int page=message.itemNum;
             if(page==0){
             	int price=15;
                 ItemStack currentitem= new ItemStack(Pixels.ItemCannedFood);
