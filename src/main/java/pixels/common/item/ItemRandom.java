@@ -20,22 +20,16 @@ public class ItemRandom extends Item {
             ItemWithChanceEvent event = new ItemWithChanceEvent(player);
             // post returns true when a handler canceled the event.
             if (!MinecraftForge.EVENT_BUS.post(event) && !event.list_drops.isEmpty()) {
-                // Entries with a chance of 0 or less are never drawn.
                 int total = 0;
                 for (ItemWithChanceEvent.ItemWithChance iwc : event.list_drops)
-                    total += Math.max(iwc.chance, 0);
-                if (total > 0) {
-                    int roll = field_77697_d.nextInt(total);
-                    for (ItemWithChanceEvent.ItemWithChance iwc : event.list_drops) {
-                        roll -= Math.max(iwc.chance, 0);
-                        if (roll < 0) {
-                            ItemStack drop = iwc.getItem();
-                            if (drop != null) {
-                                player.field_71071_by.func_70441_a(drop);
-                                --stack.field_77994_a;
-                            }
-                            break;
-                        }
+                    total += iwc.chance;
+                int roll = field_77697_d.nextInt(total);
+                for (ItemWithChanceEvent.ItemWithChance iwc : event.list_drops) {
+                    roll -= iwc.chance;
+                    if (roll < 0) {
+                        player.field_71071_by.func_70441_a(iwc.getItem());
+                        --stack.field_77994_a;
+                        break;
                     }
                 }
             }

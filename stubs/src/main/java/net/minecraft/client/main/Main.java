@@ -104,6 +104,9 @@ public class Main {
             for (Method method : modClass.getMethods())
                 if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
                     method.invoke(mod, event);
+        // As the client's texture map does after loading, every item registers its icons (handles with nothing to draw).
+        for (net.minecraft.item.Item item : GameRegistry.items.values())
+            item.func_94581_a(name -> new net.minecraft.util.IIcon() {});
         newWorld();
     }
 

@@ -35,7 +35,7 @@ public class Configuration {
                 note(comment, "range: " + minValue + " ~ " + maxValue + ", default: " + defaultValue));
         try {
             int v = Integer.parseInt(p.getString().trim());
-            return v < minValue || v > maxValue ? defaultValue : v;
+            return Math.max(minValue, Math.min(maxValue, v));
         } catch (NumberFormatException e) {
             return defaultValue;
         }

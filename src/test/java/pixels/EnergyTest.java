@@ -1,0 +1,82 @@
+package pixels;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.ResourceLocation;
+
+import org.junit.jupiter.api.Test;
+
+import pixels.handlers.BindHandler;
+
+class EnergyTest extends HostTest {
+	// A coffee drunk on the server raises the energy of the server player and of its client.
+	@Test
+	void drinkRaisesEnergyOnBothSides() {
+		host.hold(new ItemStack(Pixels.Coffee));
+		host.rightClick();
+		host.ticks(32);
+		assertEquals(10.0F, energy(host.player));
+		assertEquals(10.0F, energy(host.mc.field_71439_g));
+	}
+
+	// The new server player keeps the energy (copied under "Perks") and its new client is told on join.
+	@Test
+	void energySurvivesRespawn() {
+		IEEPmodule.get(host.player).setEnergy(12.0F);
+		host.respawn();
+		assertEquals(12.0F, energy(host.player));
+		assertEquals(12.0F, energy(host.mc.field_71439_g));
+	}
+
+	// Each hit the player deals adds its damage, up to 30; a hit the player takes adds nothing.
+	@Test
+	void hitsDealtAddEnergyUpToTheCap() {
+		EntityMob mob = new EntityMob(host.server) {};
+		host.server.func_72838_d(mob);
+		host.attack(mob);
+		assertEquals(1.0F, energy(host.player));
+		host.player.func_70097_a(new DamageSource("mob", mob), 2.0F);
+		assertEquals(1.0F, energy(host.player));
+		IEEPmodule.get(host.player).setEnergy(29.5F);
+		host.attack(mob);
+		assertEquals(30.0F, energy(host.player));
+		assertEquals(30.0F, energy(host.mc.field_71439_g));
+	}
+
+	// Each frame binds the meter's texture; a change of energy restarts its fade, which stops at fully faded.
+	@Test
+	void hudDrawsTheMeterAndAChangeRestartsItsFade() {
+		TextureManager old = host.mc.field_71446_o;
+		final List<ResourceLocation> bound = new ArrayList<ResourceLocation>();
+		host.mc.field_71446_o = new TextureManager() {
+			@Override
+			public void func_110577_a(ResourceLocation loc) {
+				bound.add(loc);
+			}
+		};
+		try {
+			host.frame(0.0F);
+			assertTrue(bound.contains(new ResourceLocation("pixels:textures/gui/ClotnesStat_Energy.png")));
+			host.ticks(450);
+			assertEquals(800.0F, BindHandler.timer);
+			host.attack(new EntityMob(host.server) {});
+			host.frame(0.0F);
+			assertEquals(0.0F, BindHandler.timer);
+		} finally {
+			host.mc.field_71446_o = old;
+		}
+	}
+
+	private static float energy(EntityPlayer player) {
+		return IEEPmodule.get(player).getEnergy();
+	}
+}
