@@ -45,12 +45,14 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemSword;
 import net.minecraft.nbt.CompressedStreamTools;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.IIcon;
 import net.minecraft.world.World;
 import net.minecraftforge.client.IItemRenderer;
 import net.minecraftforge.client.MinecraftForgeClient;
@@ -105,8 +107,8 @@ public class Main {
                 if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
                     method.invoke(mod, event);
         // As the client's texture map does after loading, every item registers its icons (handles with nothing to draw).
-        for (net.minecraft.item.Item item : GameRegistry.items.values())
-            item.func_94581_a(name -> new net.minecraft.util.IIcon() {});
+        for (Item item : GameRegistry.items.values())
+            item.func_94581_a(name -> new IIcon() {});
         newWorld();
     }
 
