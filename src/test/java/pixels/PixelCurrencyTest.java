@@ -9,7 +9,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import net.minecraft.item.Item;
+import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.ItemStack;
 
 import org.junit.jupiter.api.Test;
@@ -47,25 +47,29 @@ class PixelCurrencyTest extends HostTest {
 		assertNull(slot(2));
 	}
 
-	// Every tier but 1x has its own tooltip line; the Pixels tab lists the 13 tiers in order.
+	// Hovered in a screen, every tier but 1x shows its own tooltip line; the Pixels tab lists the 13 tiers in order.
 	@Test
 	void tooltipsAndCreativeTab() {
-		Item pixel = PixelsItems.ItemPixel_2;
+		host.server.func_147449_b(0, 64, 2, Pixels.Printer);
+		host.useOnBlock(0, 64, 2, 2);
+		GuiScreen screen = host.mc.field_71462_r;
+		// Over hotbar slot 0 (at 8, 142 in the 176 x 166 panel).
+		host.mouseX = (screen.field_146294_l - 176) / 2 + 9;
+		host.mouseY = (screen.field_146295_m - 166) / 2 + 143;
 		Set<String> lines = new HashSet<String>();
 		for (int tier = 0; tier < 13; tier++) {
-			List<String> tip = new ArrayList<String>();
-			pixel.func_77624_a(new ItemStack(pixel, 1, tier), host.mc.field_71439_g, tip, false);
-			assertEquals(tier == 0 ? 0 : 1, tip.size());
-			lines.addAll(tip);
+			host.hold(new ItemStack(PixelsItems.ItemPixel_2, 1, tier));
+			host.frame(0.0F);
+			assertEquals(tier == 0 ? 1 : 2, screen.lastTooltip.size());
+			lines.addAll(screen.lastTooltip.subList(1, screen.lastTooltip.size()));
 		}
 		assertEquals(12, lines.size());
 		assertTrue(lines.contains("10 Pixels in one item!") && lines.contains("1.000 Pixels in one item!")
 				&& lines.contains("1 Trillion of Pixels in one item!"));
-		assertEquals(Pixels.tabpixels, pixel.func_77640_w());
-		List<ItemStack> subs = new ArrayList<ItemStack>();
-		pixel.func_150895_a(pixel, Pixels.tabpixels, subs);
-		assertEquals(13, subs.size());
+		List<Object> tab = new ArrayList<Object>();
+		Pixels.tabpixels.func_78018_a(tab);
+		assertEquals(13, tab.size());
 		for (int tier = 0; tier < 13; tier++)
-			assertEquals(tier, subs.get(tier).func_77960_j());
+			assertEquals(tier, ((ItemStack) tab.get(tier)).func_77960_j());
 	}
 }

@@ -1,6 +1,10 @@
 // Stand-in for Minecraft 1.7.10's net.minecraft.creativetab.CreativeTabs.
 package net.minecraft.creativetab;
 
+import cpw.mods.fml.common.registry.GameRegistry;
+
+import java.util.List;
+
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 
@@ -22,4 +26,11 @@ public abstract class CreativeTabs {
     }
 
     public abstract Item func_78016_d();
+
+    /** What the creative screen shows on this tab: the sub-items of each item on it. */
+    public void func_78018_a(List<Object> list) {
+        for (Item item : GameRegistry.items.values())
+            if (item.func_77640_w() == this)
+                item.func_150895_a(item, this, list);
+    }
 }

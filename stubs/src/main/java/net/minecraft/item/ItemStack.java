@@ -1,9 +1,13 @@
 // Stand-in for Minecraft 1.7.10's net.minecraft.item.ItemStack.
 package net.minecraft.item;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
 public final class ItemStack {
@@ -129,6 +133,14 @@ public final class ItemStack {
 
     public boolean func_77943_a(EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ) {
         return item.func_77648_a(this, player, world, x, y, z, side, hitX, hitY, hitZ);
+    }
+
+    /** The tooltip: the name, then the item's information lines. */
+    public List<String> func_82840_a(EntityPlayer player, boolean advanced) {
+        List<String> lines = new ArrayList<String>();
+        lines.add(StatCollector.func_74838_a(item.func_77667_c(this) + ".name"));
+        item.func_77624_a(this, player, lines, advanced);
+        return lines;
     }
 
     @Override

@@ -14,6 +14,8 @@ public class GuiScreen {
     public int field_146294_l, field_146295_m;
     public List<GuiButton> field_146292_n = new ArrayList<GuiButton>();
     protected FontRenderer field_146289_q;
+    /** The lines of the last tooltip drawn (nothing is drawn). */
+    public List<String> lastTooltip;
 
     public void func_146280_a(Minecraft mc, int width, int height) {
         field_146297_k = mc;
@@ -37,6 +39,7 @@ public class GuiScreen {
     }
 
     protected void func_146285_a(ItemStack stack, int x, int y) {
+        lastTooltip = stack.func_82840_a(field_146297_k.field_71439_g, false);
     }
 
     public void func_73729_b(int x, int y, int u, int v, int width, int height) {

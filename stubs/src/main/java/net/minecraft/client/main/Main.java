@@ -74,6 +74,8 @@ public class Main {
     public final Mod modInfo;
     public World server, client;
     public EntityPlayerMP player;
+    /** Where the mouse points on the open screen, in its scaled coordinates. */
+    public int mouseX, mouseY;
 
     public static void main(String[] args) throws Exception {
         Main host = start(new File(args.length > 0 ? args[0] : "run"));
@@ -307,7 +309,7 @@ public class Main {
         ScaledResolution resolution = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
         MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(partialTicks, resolution, RenderGameOverlayEvent.ElementType.HELMET));
         if (mc.field_71462_r != null)
-            mc.field_71462_r.func_73863_a(0, 0, partialTicks);
+            mc.field_71462_r.func_73863_a(mouseX, mouseY, partialTicks);
         FMLCommonHandler.instance().bus().post(new TickEvent.RenderTickEvent(TickEvent.Phase.END, partialTicks));
     }
 

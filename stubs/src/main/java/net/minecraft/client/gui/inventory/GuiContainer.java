@@ -4,6 +4,7 @@ package net.minecraft.client.gui.inventory;
 
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.inventory.Container;
+import net.minecraft.inventory.Slot;
 
 public abstract class GuiContainer extends GuiScreen {
     public Container field_147002_h;
@@ -25,6 +26,9 @@ public abstract class GuiContainer extends GuiScreen {
         func_146976_a(partialTicks, mouseX, mouseY);
         super.func_73863_a(mouseX, mouseY, partialTicks);
         func_146979_b(mouseX, mouseY);
+        for (Slot slot : field_147002_h.field_75151_b)
+            if (slot.func_75216_d() && func_146978_c(slot.field_75223_e, slot.field_75221_f, 16, 16, mouseX, mouseY))
+                func_146285_a(slot.func_75211_c(), mouseX, mouseY);
     }
 
     protected abstract void func_146976_a(float partialTicks, int mouseX, int mouseY);
