@@ -24,7 +24,7 @@ public class RenderWeaponsBeam implements IWorldLastRenderer
     public void onRenderWorldLast( EventsForge forge, RenderWorldLastEvent event )
     {
         EntityPlayer player = Minecraft.func_71410_x().field_71439_g;
-        if( player == null || !player.func_71039_bw() )
+        if( !player.func_71039_bw() )
             return;
         ItemStack held = player.func_70694_bm();
         if( held == null || held.func_77973_b() != Pixels.ItemMatterManipulator )
