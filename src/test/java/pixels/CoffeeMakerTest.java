@@ -7,13 +7,10 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.init.Items;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ResourceLocation;
 
 import org.junit.jupiter.api.Test;
 
@@ -129,20 +126,8 @@ class CoffeeMakerTest extends HostTest {
 		assertSame(Pixels.Glass_Cup, te.func_70301_a(0).func_77973_b());
 		host.ticks(50);
 		assertSame(Pixels.Coffee, te.func_70301_a(3).func_77973_b());
-		final List<ResourceLocation> bound = new ArrayList<ResourceLocation>();
-		TextureManager old = host.mc.field_71446_o;
-		host.mc.field_71446_o = new TextureManager() {
-			@Override
-			public void func_110577_a(ResourceLocation loc) {
-				bound.add(loc);
-			}
-		};
-		try {
-			host.frame(1.0F);
-		} finally {
-			host.mc.field_71446_o = old;
-		}
-		assertTrue(bound.contains(RenderCoffeeMachineModel.texture));
-		assertTrue(bound.contains(new ResourceLocation("pixels:textures/gui/coffee_maker.png")));
+		List<String> bound = bindsInFrame();
+		assertTrue(bound.contains(RenderCoffeeMachineModel.texture.toString()));
+		assertTrue(bound.contains("pixels:textures/gui/coffee_maker.png"));
 	}
 }

@@ -3,15 +3,11 @@ package pixels;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
-import java.util.List;
 
-import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.ResourceLocation;
 
 import org.junit.jupiter.api.Test;
 
@@ -55,25 +51,12 @@ class EnergyTest extends HostTest {
 	// Each frame binds the meter's texture; a change of energy restarts its fade, which stops at fully faded.
 	@Test
 	void hudDrawsTheMeterAndAChangeRestartsItsFade() {
-		TextureManager old = host.mc.field_71446_o;
-		final List<ResourceLocation> bound = new ArrayList<ResourceLocation>();
-		host.mc.field_71446_o = new TextureManager() {
-			@Override
-			public void func_110577_a(ResourceLocation loc) {
-				bound.add(loc);
-			}
-		};
-		try {
-			host.frame(0.0F);
-			assertTrue(bound.contains(new ResourceLocation("pixels:textures/gui/ClotnesStat_Energy.png")));
-			host.ticks(450);
-			assertEquals(800.0F, BindHandler.timer);
-			host.attack(new EntityMob(host.server) {});
-			host.frame(0.0F);
-			assertEquals(0.0F, BindHandler.timer);
-		} finally {
-			host.mc.field_71446_o = old;
-		}
+		assertTrue(bindsInFrame().contains("pixels:textures/gui/ClotnesStat_Energy.png"));
+		host.ticks(450);
+		assertEquals(800.0F, BindHandler.timer);
+		host.attack(new EntityMob(host.server) {});
+		host.frame(0.0F);
+		assertEquals(0.0F, BindHandler.timer);
 	}
 
 	private static float energy(EntityPlayer player) {

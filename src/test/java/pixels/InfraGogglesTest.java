@@ -2,36 +2,15 @@ package pixels;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ResourceLocation;
 
 import org.junit.jupiter.api.Test;
 
 class InfraGogglesTest extends HostTest {
 	static final String OVERLAY = "pixels:textures/items/sixth_sense_overlay.png", MARKER = "pixels:textures/items/sixth_sense.png";
-
-	/** The textures bound during one frame. */
-	static List<String> bindsInFrame() {
-		final List<String> bound = new ArrayList<String>();
-		TextureManager old = host.mc.field_71446_o;
-		host.mc.field_71446_o = new TextureManager() {
-			@Override
-			public void func_110577_a(ResourceLocation loc) {
-				bound.add(loc.toString());
-			}
-		};
-		try {
-			host.frame(0.5F);
-		} finally {
-			host.mc.field_71446_o = old;
-		}
-		return bound;
-	}
 
 	private static void wear(ItemStack helmet) {
 		host.player.field_71071_by.field_70460_b[3] = helmet;

@@ -80,7 +80,7 @@ class MatterManipulatorTest extends HostTest {
 			aimAt(62, Pixels.Plastic);
 			host.rightClick();
 			host.ticks(5);
-			assertTrue(InfraGogglesTest.bindsInFrame().contains("pixels:textures/items/matter.png"));
+			assertTrue(bindsInFrame().contains("pixels:textures/items/matter.png"));
 			assertTrue(modes.contains(3));
 			host.releaseUse();
 			modes.clear();

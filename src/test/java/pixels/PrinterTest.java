@@ -5,19 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import cpw.mods.fml.common.registry.GameRegistry;
 
-import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.util.ResourceLocation;
 
 import org.junit.jupiter.api.Test;
 
@@ -65,20 +62,8 @@ class PrinterTest extends HostTest {
 		print(15, 0);
 		assertNull(te.func_70301_a(0));
 		assertEquals(1, dropped(Pixels.ItemCannedFood));
-		final List<ResourceLocation> bound = new ArrayList<ResourceLocation>();
-		TextureManager old = host.mc.field_71446_o;
-		host.mc.field_71446_o = new TextureManager() {
-			@Override
-			public void func_110577_a(ResourceLocation loc) {
-				bound.add(loc);
-			}
-		};
-		try {
-			host.frame(1.0F);
-		} finally {
-			host.mc.field_71446_o = old;
-		}
-		assertTrue(bound.contains(RenderPrinterModel.texture));
+		List<String> bound = bindsInFrame();
+		assertTrue(bound.contains(RenderPrinterModel.texture.toString()));
 	}
 
 	// Another pixel tier or a recipe cell off: no printer.

@@ -18,7 +18,7 @@ class UseCircleTest extends HostTest {
 		host.hold(new ItemStack(item));
 		host.rightClick();
 		host.tick();
-		return InfraGogglesTest.bindsInFrame().contains(CIRCLE);
+		return bindsInFrame().contains(CIRCLE);
 	}
 
 	@Test
@@ -35,6 +35,6 @@ class UseCircleTest extends HostTest {
 		assertFalse(circleWhileUsing(Pixels.Coffee));
 		assertTrue(circleWhileUsing(Pixels.ItemBandage));
 		host.ticks(39);
-		assertFalse(InfraGogglesTest.bindsInFrame().contains(CIRCLE));
+		assertFalse(bindsInFrame().contains(CIRCLE));
 	}
 }
