@@ -53,9 +53,9 @@ class PixelCurrencyTest extends HostTest {
 		host.server.func_147449_b(0, 64, 2, Pixels.Printer);
 		host.useOnBlock(0, 64, 2, 2);
 		GuiScreen screen = host.mc.field_71462_r;
-		// Over hotbar slot 0 (at 8, 142 in the 176 x 166 panel).
+		// Over hotbar slot 0 (at 8, 153 in the 176 x 166 panel).
 		host.mouseX = (screen.field_146294_l - 176) / 2 + 9;
-		host.mouseY = (screen.field_146295_m - 166) / 2 + 143;
+		host.mouseY = (screen.field_146295_m - 166) / 2 + 154;
 		Set<String> lines = new HashSet<String>();
 		for (int tier = 0; tier < 13; tier++) {
 			host.hold(new ItemStack(PixelsItems.ItemPixel_2, 1, tier));

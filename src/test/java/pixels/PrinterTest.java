@@ -1,10 +1,12 @@
 package pixels;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.Collections;
 import java.util.List;
 
 import cpw.mods.fml.common.registry.GameRegistry;
@@ -58,12 +60,37 @@ class PrinterTest extends HostTest {
 		assertSame(Item.func_150898_a(Pixels.Printer), crafted.func_77973_b());
 		TileEntityPrinter te = openPrinter(90.0F);
 		assertEquals(1, host.server.func_72805_g(2, 64, 0));
+		assertSame(Pixels.Printer, host.server.func_147439_a(2, 65, 0));
+		assertEquals(4, host.server.func_72805_g(2, 65, 0));
 		assertTrue(host.mc.field_71462_r instanceof GuiPrinter && host.player.field_71070_bA instanceof ContainerPrinter);
 		print(15, 0);
 		assertNull(te.func_70301_a(0));
 		assertEquals(1, dropped(Pixels.ItemCannedFood));
 		List<String> bound = bindsInFrame();
-		assertTrue(bound.contains(RenderPrinterModel.texture.toString()));
+		assertEquals(2, Collections.frequency(bound, RenderPrinterModel.texture.toString()), "the printer and its head");
+	}
+
+	// The top opens the printer below it; mining the top removes both and drops one printer; none fits under a block.
+	@Test
+	void theTopOpensThePrinterAndGoesWithIt() {
+		TileEntityPrinter te = openPrinter(0.0F);
+		host.useOnBlock(2, 65, 0, 1);
+		host.player.field_71071_by.field_70462_a[0] = new ItemStack(PixelsItems.ItemPixel_2, 3, 0);
+		host.shiftClick(28);
+		assertEquals(3, te.func_70301_a(0).field_77994_a);
+		host.server.func_147449_b(4, 63, 0, Pixels.Plastic);
+		host.server.func_147449_b(4, 65, 0, Pixels.Plastic);
+		host.hold(new ItemStack(Pixels.Printer));
+		assertFalse(host.useOnBlock(4, 63, 0, 1));
+		assertSame(Blocks.field_150350_a, host.server.func_147439_a(4, 64, 0));
+		host.place(2.5D, 66.0D, 0.5D, 0.0F, 90.0F);
+		host.hold(new ItemStack(Pixels.ItemMatterManipulator));
+		host.rightClick();
+		host.ticks(3);
+		host.releaseUse();
+		assertSame(Blocks.field_150350_a, host.server.func_147439_a(2, 65, 0));
+		assertSame(Blocks.field_150350_a, host.server.func_147439_a(2, 64, 0));
+		assertEquals(1, dropped(Item.func_150898_a(Pixels.Printer)));
 	}
 
 	// Another pixel tier or a recipe cell off: no printer.

@@ -21,11 +21,11 @@ public class ContainerPrinter extends Container {
 		// Player main inventory (3 rows of 9)
 		for (int i = 0; i < 3; i++)
 			for (int j = 0; j < 9; j++)
-				func_75146_a(new Slot(invPlayer, j + i * 9 + 9, 8 + j * 18, 84 + i * 18));
+				func_75146_a(new Slot(invPlayer, j + i * 9 + 9, 8 + j * 18, 95 + i * 18));
 
 		// Player hotbar
 		for (int i = 0; i < 9; i++)
-			func_75146_a(new Slot(invPlayer, i, 8 + i * 18, 142));
+			func_75146_a(new Slot(invPlayer, i, 8 + i * 18, 153));
 	}
 
 	@Override

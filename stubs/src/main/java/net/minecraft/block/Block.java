@@ -137,6 +137,15 @@ public class Block {
     public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack) {
     }
 
+    /** The world calls it on the server after this block's cell was set to another block or metadata. */
+    public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
+    }
+
+    /** Whether this block may be placed in the cell: it is replaceable. */
+    public boolean func_149742_c(World world, int x, int y, int z) {
+        return world.func_147439_a(x, y, z).isReplaceable(world, x, y, z);
+    }
+
     public boolean isReplaceable(IBlockAccess world, int x, int y, int z) {
         return field_149764_J == Material.field_151579_a;
     }

@@ -62,26 +62,31 @@ public class World implements IBlockAccess {
         return meta == null ? 0 : meta;
     }
 
-    /** Sets the block and its metadata; a block with a tile entity gets a new one. */
+    /** Sets the block and its metadata; a block with a tile entity gets a new one. On the server, the block
+     *  replaced is then told it was broken. */
     public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags) {
         if (y < 0 || y > 255)
             return false;
         long key = key(x, y, z);
+        Block oldBlock = func_147439_a(x, y, z);
+        int oldMeta = func_72805_g(x, y, z);
         TileEntity old = tileEntities.remove(key);
         if (old != null)
             old.func_145843_s();
         if (block == Blocks.field_150350_a) {
             blocks.remove(key);
             metadata.remove(key);
-            return true;
+        } else {
+            blocks.put(key, block);
+            metadata.put(key, meta);
+            if (block instanceof ITileEntityProvider) {
+                TileEntity tile = ((ITileEntityProvider) block).func_149915_a(server, meta);
+                if (tile != null)
+                    func_147455_a(x, y, z, tile);
+            }
         }
-        blocks.put(key, block);
-        metadata.put(key, meta);
-        if (block instanceof ITileEntityProvider) {
-            TileEntity tile = ((ITileEntityProvider) block).func_149915_a(server, meta);
-            if (tile != null)
-                func_147455_a(x, y, z, tile);
-        }
+        if (!field_72995_K && (oldBlock != block || oldMeta != meta))
+            oldBlock.func_149749_a(this, x, y, z, oldBlock, oldMeta);
         return true;
     }
 
