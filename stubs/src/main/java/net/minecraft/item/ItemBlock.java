@@ -22,7 +22,7 @@ public class ItemBlock extends Item {
         x += face.offsetX;
         y += face.offsetY;
         z += face.offsetZ;
-        if (stack.field_77994_a == 0 || !world.func_147439_a(x, y, z).isReplaceable(world, x, y, z) || !field_150939_a.func_149742_c(world, x, y, z))
+        if (stack.field_77994_a == 0 || !field_150939_a.func_149742_c(world, x, y, z))
             return false;
         world.func_147465_d(x, y, z, field_150939_a, func_77647_b(stack.func_77960_j()), 3);
         field_150939_a.func_149689_a(world, x, y, z, player, stack);
