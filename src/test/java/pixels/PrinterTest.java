@@ -25,6 +25,8 @@ import pixels.common.inventory.ContainerPrinter;
 import pixels.common.inventory.GuiPrinter;
 import pixels.common.item.PixelsItems;
 import pixels.machines.TileEntityPrinter;
+import pixels.network.MessagePrinterBuy;
+import pixels.network.PacketHandler;
 
 class PrinterTest extends HostTest {
 	/** Places a printer on plastic at 2,63,0 as a player facing yaw, then opens it with an empty hand. */
@@ -117,6 +119,21 @@ class PrinterTest extends HostTest {
 		print(20, 0);
 		assertEquals(5, te.func_70301_a(0).field_77994_a);
 		assertEquals(1, dropped(Pixels.ItemCannedFood));
+	}
+
+	// The server sells nothing for fewer pixels than the price, nor to a player out of the printer's reach.
+	@Test
+	void theServerRefusesTooFewPixelsAndFarPlayers() {
+		TileEntityPrinter te = openPrinter(0.0F);
+		host.player.field_71071_by.field_70462_a[0] = new ItemStack(PixelsItems.ItemPixel_2, 10, 0);
+		host.shiftClick(28);
+		PacketHandler.INSTANCE.sendToServer(new MessagePrinterBuy(0, 2, 64, 0, true));
+		assertEquals(10, te.func_70301_a(0).field_77994_a);
+		assertEquals(0, dropped(Pixels.ItemCannedFood));
+		host.place(20.5D, 64.0D, 0.5D, 0.0F, 0.0F);
+		PacketHandler.INSTANCE.sendToServer(new MessagePrinterBuy(1, 2, 64, 0, true));
+		assertEquals(10, te.func_70301_a(0).field_77994_a);
+		assertEquals(0, dropped(Pixels.ItemSoda));
 	}
 
 	// Right arrow: soda for 5, then a med kit for 20, stops at page 2; the tile keeps its page through a reload.

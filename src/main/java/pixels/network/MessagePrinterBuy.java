@@ -89,7 +89,7 @@ public class MessagePrinterBuy implements IMessage
         {
             TileEntityPrinter te;
             TileEntity tile_entity = player.field_70170_p.func_147438_o(message.x, message.y, message.z);
-            if (tile_entity instanceof TileEntityPrinter)
+            if (tile_entity instanceof TileEntityPrinter && ((TileEntityPrinter) tile_entity).func_70300_a(player))
                 te = (TileEntityPrinter) tile_entity;
             else
                 return;
@@ -104,7 +104,7 @@ public class MessagePrinterBuy implements IMessage
             		((TileEntityPrinter) tile_entity).clearInventory();
                 	final EntityItem drop1 = new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u + 1.0, player.field_70161_v, currentitem);
                     player.field_70170_p.func_72838_d(drop1);
-                } else
+                } else if (buyslot.field_77994_a > price)
                 {
                 	((TileEntityPrinter) tile_entity).takeEmeraldFromSlot(price);
                 	final EntityItem drop1 = new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u + 1.0, player.field_70161_v, currentitem);
@@ -119,7 +119,7 @@ public class MessagePrinterBuy implements IMessage
             		((TileEntityPrinter) tile_entity).clearInventory();
                 	final EntityItem drop1 = new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u + 1.0, player.field_70161_v, currentitem);
                     player.field_70170_p.func_72838_d(drop1);
-                } else
+                } else if (buyslot.field_77994_a > price)
                 {
                 	((TileEntityPrinter) tile_entity).takeEmeraldFromSlot(price);
                 	final EntityItem drop1 = new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u + 1.0, player.field_70161_v, currentitem);
@@ -134,7 +134,7 @@ public class MessagePrinterBuy implements IMessage
             		((TileEntityPrinter) tile_entity).clearInventory();
                 	final EntityItem drop1 = new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u + 1.0, player.field_70161_v, currentitem);
                     player.field_70170_p.func_72838_d(drop1);
-                } else
+                } else if (buyslot.field_77994_a > price)
                 {
                 	((TileEntityPrinter) tile_entity).takeEmeraldFromSlot(price);
                 	final EntityItem drop1 = new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u + 1.0, player.field_70161_v, currentitem);
