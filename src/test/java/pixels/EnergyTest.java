@@ -7,11 +7,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 
 import org.junit.jupiter.api.Test;
 
 import pixels.handlers.BindHandler;
+import pixels.network.PacketHandler;
+import pixels.network.SyncEnMessage;
+import pixels.network.SyncMessage;
 
 class EnergyTest extends HostTest {
 	// A coffee drunk on the server raises the energy of the server player and of its client.
@@ -31,6 +35,29 @@ class EnergyTest extends HostTest {
 		host.respawn();
 		assertEquals(12.0F, energy(host.player));
 		assertEquals(12.0F, energy(host.mc.field_71439_g));
+	}
+
+	// What a client sends of its own energy changes nothing on the server, which sends its values back.
+	@Test
+	void theServerKeepsItsEnergyAgainstTheClients() {
+		IEEPmodule.get(host.player).setEnergy(5.0F);
+		IEEPmodule client = IEEPmodule.get(host.mc.field_71439_g);
+		client.setMaxEnergy(1000.0F);
+		client.setEnergy(500.0F);
+		SyncEnMessage data = new SyncEnMessage();
+		data.killer = new NBTTagCompound();
+		client.saveNBTData(data.killer);
+		PacketHandler.INSTANCE.sendToServer(data);
+		SyncMessage value = new SyncMessage();
+		value.energy = 500.0F;
+		value.maxenergy = 1000.0F;
+		PacketHandler.INSTANCE.sendToServer(value);
+		value.action = 1;
+		PacketHandler.INSTANCE.sendToServer(value);
+		assertEquals(5.0F, energy(host.player));
+		assertEquals(30.0F, IEEPmodule.get(host.player).getMaxEnergy());
+		assertEquals(5.0F, energy(host.mc.field_71439_g));
+		assertEquals(30.0F, client.getMaxEnergy());
 	}
 
 	// Each hit the player deals adds its damage, up to 30; a hit the player takes adds nothing.

@@ -58,7 +58,10 @@ public class SyncEnMessage implements IMessage {
 			if (killerPlayer == null) {
 				return;
 			}
-			killerPlayer.loadNBTData(packet.killer);
+			// The server keeps its own data and sends it back in place of the client's.
+			packet.killer = new NBTTagCompound();
+			killerPlayer.saveNBTData(packet.killer);
+			PacketHandler.INSTANCE.sendTo(packet, player);
 		}
 	}
 }

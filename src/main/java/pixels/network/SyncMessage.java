@@ -69,12 +69,13 @@ public class SyncMessage implements IMessage {
 				return;
 			}
 
+			// The server keeps its own values; setting them again sends them back to the client.
 			switch (packet.action) {
 			case 0:
-				energyp.setEnergy(packet.energy);
+				energyp.setEnergy(energyp.getEnergy());
 				break;
 			case 1:
-				energyp.setMaxEnergy(packet.maxenergy);
+				energyp.setMaxEnergy(energyp.getMaxEnergy());
 				break;
 			}
 		}
