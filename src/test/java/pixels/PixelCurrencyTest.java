@@ -29,7 +29,7 @@ class PixelCurrencyTest extends HostTest {
 		assertEquals("pixels:pix", host.server.lastSound);
 	}
 
-	// Nine do nothing; exactly ten empty the held slot (100G gives 1T); 1T never goes up.
+	// Nine do nothing; exactly ten empty the held slot (100G gives 1T); 1T never goes up; a full inventory keeps them.
 	@Test
 	void onlyTenOrMoreBelowTheTopTierCombine() {
 		host.hold(new ItemStack(PixelsItems.ItemPixel_2, 9, 0));
@@ -45,6 +45,12 @@ class PixelCurrencyTest extends HostTest {
 		assertEquals(64, slot(0).field_77994_a);
 		assertEquals(1, slot(1).field_77994_a);
 		assertNull(slot(2));
+		// No room for the next tier: the ten stay.
+		for (int i = 1; i < 36; i++)
+			host.player.field_71071_by.field_70462_a[i] = new ItemStack(Pixels.Pen);
+		host.hold(new ItemStack(PixelsItems.ItemPixel_2, 10, 0));
+		host.rightClick();
+		assertEquals(10, slot(0).field_77994_a);
 	}
 
 	// Hovered in a screen, every tier but 1x shows its own tooltip line; the Pixels tab lists the 13 tiers in order.

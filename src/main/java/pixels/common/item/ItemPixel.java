@@ -138,10 +138,9 @@ public class ItemPixel extends Item
         new_item.field_77994_a = 1;
         new_item.func_77964_b(new_item.func_77960_j() + 1);
 
-        // Needs at least 10 items, and meta 11 at most, because 12 has no next tier. For example,
-        // 23 of 1K become 13 of 1K plus one 10K.
-        if (is.field_77994_a >= 10 && is.func_77960_j() <= 11) {
-            player.field_71071_by.func_70441_a(new_item);
+        // Needs at least 10 items, meta 11 at most, because 12 has no next tier, and room for the
+        // new item. For example, 23 of 1K become 13 of 1K plus one 10K.
+        if (is.field_77994_a >= 10 && is.func_77960_j() <= 11 && player.field_71071_by.func_70441_a(new_item)) {
             is.field_77994_a -= 10;
             world.func_72956_a(player, "pixels:pix", 20F, (field_77697_d.nextFloat() - field_77697_d.nextFloat()) * 0.2F + 1.0F);
 
