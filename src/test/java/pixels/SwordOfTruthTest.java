@@ -13,7 +13,7 @@ import org.junit.jupiter.api.Test;
 import pixels.common.item.SwordOfTruth;
 
 class SwordOfTruthTest extends HostTest {
-	// A first tick takes in the players' starting STRUTH value (1 each), then the charge starts at 0.
+	// A first tick takes in the server player's starting STRUTH value (1), then the charge starts at 0.
 	@BeforeEach
 	void holdTheSword() {
 		host.hold(new ItemStack(Pixels.SwordOfTruth));
@@ -64,14 +64,15 @@ class SwordOfTruthTest extends HostTest {
 		}
 	}
 
-	// Held, it loses 0.2 every 20 ticks; loose in the inventory, 1 every 5 ticks (for each player, client and server).
+	// Held, it loses 0.2 every 20 ticks; loose in the inventory, 1 every 5 ticks (on the server only, not again for
+	// the client).
 	@Test
 	void chargeDrains() {
 		SwordOfTruth.charge = 10;
 		host.ticks(20);
-		assertTrue(SwordOfTruth.charge < 10 && SwordOfTruth.charge > 9, "held: " + SwordOfTruth.charge);
+		assertEquals(9.8, SwordOfTruth.charge, 1e-9, "held");
 		host.player.field_71071_by.field_70461_c = 1;
 		host.ticks(5);
-		assertTrue(SwordOfTruth.charge <= 8.6, "loose: " + SwordOfTruth.charge);
+		assertEquals(8.8, SwordOfTruth.charge, 1e-9, "loose");
 	}
 }

@@ -21,7 +21,7 @@ public class SwordOfTruth extends ItemSword {
 
     public static final String NBT = "NBT";
     /**
-     * Static, so every sword on one side shares one charge; it is not kept per stack.
+     * Static, so every sword on the server shares one charge; it is not kept per stack.
      */
     public static double charge;
 
@@ -54,7 +54,8 @@ public class SwordOfTruth extends ItemSword {
     }
 
     public void func_77663_a(ItemStack is, World world, Entity player, int in, boolean isHolding) {
-        if (player instanceof EntityPlayer) {
+        // The charge is the server's: a client in the same process would add to and drain it too.
+        if (player instanceof EntityPlayer && !world.field_72995_K) {
             if (isHolding) {
                 // The attribute is zeroed after reading so each amount is added only once.
                 charge += ((EntityPlayer)player).func_110140_aT().func_111151_a(Pixels.STRUTH).func_111125_b();
@@ -69,22 +70,22 @@ public class SwordOfTruth extends ItemSword {
             }
 
             // Damage picks the icon: 25, 45, 85 and 115 start stages 1 to 4, e.g. charge 50 gives
-            // 2.
+            // 2. The icon method is client code, absent on a dedicated server.
             if (charge >= 115D) {
                 is.func_77964_b(4);
-                func_77617_a(is.func_77960_j());
+                if (!Pixels.proxy.isDedicatedServer()) func_77617_a(is.func_77960_j());
             } else if (charge >= 85D) {
                 is.func_77964_b(3);
-                func_77617_a(is.func_77960_j());
+                if (!Pixels.proxy.isDedicatedServer()) func_77617_a(is.func_77960_j());
             } else if (charge >= 45D) {
                 is.func_77964_b(2);
-                func_77617_a(is.func_77960_j());
+                if (!Pixels.proxy.isDedicatedServer()) func_77617_a(is.func_77960_j());
             } else if (charge >= 25D) {
                 is.func_77964_b(1);
-                func_77617_a(is.func_77960_j());
+                if (!Pixels.proxy.isDedicatedServer()) func_77617_a(is.func_77960_j());
             } else {
                 is.func_77964_b(0);
-                func_77617_a(is.func_77960_j());
+                if (!Pixels.proxy.isDedicatedServer()) func_77617_a(is.func_77960_j());
             }
 
             if (!isHolding) {
