@@ -311,16 +311,20 @@ public class Pixels
         60,this, 64, 20, true);
         FMLCommonHandler.instance().bus().register(new BindHandler());
         
-        // Array size must equal the number of bindings; each is registered by the loop below.
-        keyBindings = new KeyBinding[2];
-        // Default key codes; players can rebind them.
-        keyBindings[0] = new KeyBinding("key.structure.desc", 25, "key.magicbeans.category");
-        keyBindings[1] = new KeyBinding("key.hud.desc", 35, "key.magicbeans.category");
+        // Key bindings are client classes, absent on a dedicated server.
+        if (!proxy.isDedicatedServer())
+        {
+            // Array size must equal the number of bindings; each is registered by the loop below.
+            keyBindings = new KeyBinding[2];
+            // Default key codes; players can rebind them.
+            keyBindings[0] = new KeyBinding("key.structure.desc", 25, "key.magicbeans.category");
+            keyBindings[1] = new KeyBinding("key.hud.desc", 35, "key.magicbeans.category");
 
-		for (int i = 0; i < keyBindings.length; i++)
-		{
-			ClientRegistry.registerKeyBinding(keyBindings[i]);
-		}
+			for (int i = 0; i < keyBindings.length; i++)
+			{
+				ClientRegistry.registerKeyBinding(keyBindings[i]);
+			}
+        }
 		
 		GameRegistry.registerFuelHandler(new FuelHandler());
 		

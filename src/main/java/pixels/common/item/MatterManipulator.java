@@ -18,6 +18,7 @@ import net.minecraft.world.World;
 
 import org.lwjgl.input.Mouse;
 
+import pixels.Pixels;
 import pixels.entities.EntityLuxCapacitor;
 import pixels.network.PacketDigBlock;
 import pixels.network.PacketHandler;
@@ -60,8 +61,8 @@ public class MatterManipulator extends Item {
 
     public void func_77663_a(ItemStack stack, World world, Entity player, int in, boolean bool) {
         // The timer only grows while this test fails and resets only after a spawn, so spawns are
-        // at least 40 calls apart.
-        if (Mouse.isButtonDown(0) && bool && timer >= 40) {
+        // at least 40 calls apart. A dedicated server has no mouse or client to ask.
+        if (!Pixels.proxy.isDedicatedServer() && Mouse.isButtonDown(0) && bool && timer >= 40) {
             if (Minecraft.func_71410_x().field_71462_r == null) {
                 if (player.func_70093_af()) {
                     if (!world.field_72995_K) {
@@ -176,13 +177,14 @@ public class MatterManipulator extends Item {
     }
 
     public float func_150893_a(ItemStack stack, Block block) {
-        if (!Mouse.isButtonDown(0)) return 8.0F;
+        // A dedicated server has no mouse; there the button counts as up.
+        if (Pixels.proxy.isDedicatedServer() || !Mouse.isButtonDown(0)) return 8.0F;
 
         return 0.0F;
     }
 
     public boolean func_150897_b(Block block) {
-        if (!Mouse.isButtonDown(0)) return true;
+        if (Pixels.proxy.isDedicatedServer() || !Mouse.isButtonDown(0)) return true;
 
         return false;
     }
