@@ -45,8 +45,8 @@ class EnergyTest extends HostTest {
 		client.setMaxEnergy(1000.0F);
 		client.setEnergy(500.0F);
 		SyncEnMessage data = new SyncEnMessage();
-		data.killer = new NBTTagCompound();
-		client.saveNBTData(data.killer);
+		data.nbt = new NBTTagCompound();
+		client.saveNBTData(data.nbt);
 		PacketHandler.INSTANCE.sendToServer(data);
 		SyncMessage value = new SyncMessage();
 		value.energy = 500.0F;

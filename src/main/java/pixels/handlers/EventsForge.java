@@ -100,16 +100,16 @@ public class EventsForge {
 
 	@SubscribeEvent
 	public void cloneEnergy(PlayerEvent.Clone event) {
-		IEEPmodule originalKillerPlayer = IEEPmodule.get(event.original);
+		IEEPmodule originalEnergy = IEEPmodule.get(event.original);
 		// Nothing is copied unless both the old and the new player have the module.
-		if (originalKillerPlayer == null)
+		if (originalEnergy == null)
 			return;
-		IEEPmodule newKillerPlayer = IEEPmodule.get(event.entityPlayer);
-		if (newKillerPlayer == null)
+		IEEPmodule newEnergy = IEEPmodule.get(event.entityPlayer);
+		if (newEnergy == null)
 			return;
 		NBTTagCompound nbt = new NBTTagCompound();
-		originalKillerPlayer.saveNBTData(nbt);
-		newKillerPlayer.loadNBTData(nbt);
+		originalEnergy.saveNBTData(nbt);
+		newEnergy.loadNBTData(nbt);
 	}
 
 	@SubscribeEvent
@@ -123,7 +123,7 @@ public class EventsForge {
 			SyncEnMessage message = new SyncEnMessage();
 			NBTTagCompound nbt = new NBTTagCompound();
 			energyp.saveNBTData(nbt);
-			message.killer = nbt;
+			message.nbt = nbt;
 			PacketHandler.INSTANCE.sendTo(message, player);
 		}
 	}
@@ -165,16 +165,16 @@ public class EventsForge {
 						event.ammount += 25;
 					}
 				}
-			IEEPmodule killerPlayer = IEEPmodule.get((EntityPlayerMP) from);
-			if (killerPlayer == null)
+			IEEPmodule energyp = IEEPmodule.get((EntityPlayerMP) from);
+			if (energyp == null)
 				return;
 			// Energy gets the amount after the bonus, 16 in the example above.
-			killerPlayer.energy(event.ammount);
+			energyp.energy(event.ammount);
 		}
 	}
 
 	@SubscribeEvent
-	public void onEntityRenderPre(RenderLivingEvent.Post event) {
+	public void onEntityRenderPost(RenderLivingEvent.Post event) {
 		// While the local player has InfraGoogles in armour slot 3, a marker quad is drawn over
 		// every EntityLiving.
 		if (event.entity instanceof EntityLiving) {

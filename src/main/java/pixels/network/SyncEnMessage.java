@@ -17,16 +17,16 @@ import pixels.IEEPmodule;
 
 public class SyncEnMessage implements IMessage {
 
-	public NBTTagCompound killer;
+	public NBTTagCompound nbt;
 
 	@Override
 	public void toBytes(ByteBuf buf) {
-		ByteBufUtils.writeTag(buf, this.killer);
+		ByteBufUtils.writeTag(buf, this.nbt);
 	}
 
 	@Override
 	public void fromBytes(ByteBuf buf) {
-		killer = ByteBufUtils.readTag(buf);
+		nbt = ByteBufUtils.readTag(buf);
 	}
 
 	public static class Handler implements
@@ -45,22 +45,22 @@ public class SyncEnMessage implements IMessage {
 		@SideOnly(Side.CLIENT)
 		private void act(SyncEnMessage packet) {
 			Minecraft mc = Minecraft.func_71410_x();
-			IEEPmodule killerPlayer = IEEPmodule.get(mc.field_71439_g);
-			if (killerPlayer == null) {
+			IEEPmodule energyp = IEEPmodule.get(mc.field_71439_g);
+			if (energyp == null) {
 				return;
 			}
-			killerPlayer.loadNBTData(packet.killer);
+			energyp.loadNBTData(packet.nbt);
 		}
 
 		private void act(EntityPlayerMP player, SyncEnMessage packet) {
-			IEEPmodule killerPlayer = IEEPmodule.get(player);
+			IEEPmodule energyp = IEEPmodule.get(player);
 
-			if (killerPlayer == null) {
+			if (energyp == null) {
 				return;
 			}
 			// The server keeps its own data and sends it back in place of the client's.
-			packet.killer = new NBTTagCompound();
-			killerPlayer.saveNBTData(packet.killer);
+			packet.nbt = new NBTTagCompound();
+			energyp.saveNBTData(packet.nbt);
 			PacketHandler.INSTANCE.sendTo(packet, player);
 		}
 	}

@@ -31,9 +31,9 @@ public class Coffee extends ItemFood {
 		// every case.
 		if (!entityplayer.field_71075_bZ.field_75098_d && !world.field_72995_K) {
 			--itemstack.field_77994_a;
-			IEEPmodule killerPlayer = IEEPmodule.get(entityplayer);
-			if (killerPlayer != null)
-				killerPlayer.energy(10.0F);
+			IEEPmodule energyp = IEEPmodule.get(entityplayer);
+			if (energyp != null)
+				energyp.energy(10.0F);
 			// 2700 ticks is 135 seconds at 20 ticks per second. Amplifier 1 is effect level II.
 			entityplayer.func_70690_d(new PotionEffect(Potion.field_76422_e.field_76415_H, 2700, 1));
 			entityplayer.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 2700, 1));

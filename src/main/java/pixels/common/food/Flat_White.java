@@ -28,10 +28,10 @@ public class Flat_White extends ItemFood {
 	public ItemStack func_77654_b(ItemStack itemstack, World world, EntityPlayer entityplayer) {
 		if (!entityplayer.field_71075_bZ.field_75098_d && !world.field_72995_K) {
 			--itemstack.field_77994_a;
-			IEEPmodule killerPlayer = IEEPmodule.get(entityplayer);
+			IEEPmodule energyp = IEEPmodule.get(entityplayer);
 			// A player with no IEEPmodule still gets the effects but no energy.
-			if (killerPlayer != null)
-				killerPlayer.energy(15.0F);
+			if (energyp != null)
+				energyp.energy(15.0F);
 			// 4500 ticks is 225 seconds at 20 ticks per second. With 15 energy, this sits between
 			// Coffee and Mochaccino.
 			entityplayer.func_70690_d(new PotionEffect(Potion.field_76422_e.field_76415_H, 4500, 1));

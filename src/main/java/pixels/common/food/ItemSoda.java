@@ -32,9 +32,9 @@ public class ItemSoda extends ItemFood {
             // The decrement comes before the energy lookup, so the stack shrinks even when no
             // IEEPmodule is found.
             --itemstack.field_77994_a;
-            IEEPmodule killerPlayer = IEEPmodule.get(entityplayer);
-            if (killerPlayer != null)
-                killerPlayer.energy(5.0F);
+            IEEPmodule energyp = IEEPmodule.get(entityplayer);
+            if (energyp != null)
+                energyp.energy(5.0F);
             // 200 ticks lasts 10 seconds at 20 ticks per second.
             entityplayer.func_70690_d(new PotionEffect(Potion.field_76422_e.field_76415_H, 200, 1));
             entityplayer.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 200, 1));

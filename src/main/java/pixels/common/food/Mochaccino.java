@@ -30,9 +30,9 @@ public class Mochaccino extends ItemFood {
 	public ItemStack func_77654_b(ItemStack itemstack, World world, EntityPlayer entityplayer) {
 		if (!entityplayer.field_71075_bZ.field_75098_d && !world.field_72995_K) {
 			--itemstack.field_77994_a;
-			IEEPmodule killerPlayer = IEEPmodule.get(entityplayer);
-			if (killerPlayer != null)
-				killerPlayer.energy(20.0F);
+			IEEPmodule energyp = IEEPmodule.get(entityplayer);
+			if (energyp != null)
+				energyp.energy(20.0F);
 			entityplayer.func_70690_d(new PotionEffect(Potion.field_76422_e.field_76415_H, 7200, 1));
 			entityplayer.func_70690_d(new PotionEffect(Potion.field_76424_c.field_76415_H, 7200, 1));
 			entityplayer.func_70690_d(new PotionEffect(Potion.field_76430_j.field_76415_H, 7200, 1));
