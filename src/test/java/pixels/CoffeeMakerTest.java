@@ -52,7 +52,7 @@ class CoffeeMakerTest extends HostTest {
 		host.tick();
 		assertSame(Pixels.Coffee, te.func_70301_a(3).func_77973_b());
 		assertTrue(te.func_70301_a(0) == null && te.func_70301_a(1) == null && te.func_70301_a(2) == null);
-		assertEquals(1, te.dualPower);
+		assertEquals(1, te.power);
 	}
 
 	// Milk + Coffee (reversed order) make a Flat White, taken out by shift-click and mixed with cocoa beans into a
@@ -72,7 +72,7 @@ class CoffeeMakerTest extends HostTest {
 		assertSame(Pixels.Mochaccino, te.func_70301_a(3).func_77973_b());
 		load(new ItemStack(Pixels.Glass_Cup), new ItemStack(Pixels.Milk_box));
 		host.ticks(5);
-		assertEquals(0, te.dualCookTime);
+		assertEquals(0, te.cookTime);
 		assertEquals(1, te.func_70301_a(3).field_77994_a);
 	}
 
@@ -83,17 +83,17 @@ class CoffeeMakerTest extends HostTest {
 		TileEntityCoffeeMachine te = open();
 		load(new ItemStack(Pixels.Glass_Cup), new ItemStack(Pixels.Coffee_Beans));
 		host.ticks(3);
-		assertEquals(0, te.dualCookTime);
+		assertEquals(0, te.cookTime);
 		load(new ItemStack(Pixels.Battery));
 		host.tick();
-		assertEquals(20, te.dualPower);
+		assertEquals(20, te.power);
 		assertEquals(20, te.func_70301_a(2).func_77960_j());
-		assertEquals(1, te.dualCookTime);
+		assertEquals(1, te.cookTime);
 		te.func_70301_a(2).func_77964_b(19990);
 		host.tick();
-		assertEquals(19, te.dualPower);
+		assertEquals(19, te.power);
 		host.shiftClick(2);
-		te.dualPower = 9950;
+		te.power = 9950;
 		load(new ItemStack(Pixels.AA_Battery));
 		host.tick();
 		assertEquals(1, te.func_70301_a(2).field_77994_a);
@@ -121,8 +121,8 @@ class CoffeeMakerTest extends HostTest {
 		host.ticks(50);
 		host.saveAndLoad();
 		TileEntityCoffeeMachine te = tile();
-		assertEquals(50, te.dualCookTime);
-		assertEquals(51, te.dualPower);
+		assertEquals(50, te.cookTime);
+		assertEquals(51, te.power);
 		assertSame(Pixels.Glass_Cup, te.func_70301_a(0).func_77973_b());
 		host.ticks(50);
 		assertSame(Pixels.Coffee, te.func_70301_a(3).func_77973_b());

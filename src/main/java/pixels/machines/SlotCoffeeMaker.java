@@ -7,15 +7,15 @@ import net.minecraft.item.ItemStack;
 
 public class SlotCoffeeMaker extends Slot
 {
-	public SlotCoffeeMaker(EntityPlayer par1EntityPlayer, IInventory par2IInventory, int par3, int x, int y)
+	public SlotCoffeeMaker(EntityPlayer player, IInventory inventory, int index, int x, int y)
 	{
-		super(par2IInventory, par3, x, y);
+		super(inventory, index, x, y);
 	}
 
 	/**
 	 * Returns false for every stack. The player passed to the constructor is not kept.
 	 */
-	public boolean func_75214_a(ItemStack par1ItemStack)
+	public boolean func_75214_a(ItemStack stack)
 	{
 		return false;
 	}

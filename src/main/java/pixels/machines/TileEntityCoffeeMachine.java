@@ -17,8 +17,8 @@ public class TileEntityCoffeeMachine extends TileEntity implements ISidedInvento
      * Slot layout: 0 and 1 are the recipe inputs, 2 the fuel slot, 3 the output.
      */
     private ItemStack[] slots = new ItemStack[4];
-    public int dualPower;
-    public int dualCookTime;
+    public int power;
+    public int cookTime;
     public static final int maxPower = 10000;
     public static final int mashingSpeed = 100;
     /**
@@ -97,7 +97,7 @@ public class TileEntityCoffeeMachine extends TileEntity implements ISidedInvento
 	 */
 	public boolean func_70300_a(EntityPlayer player)
 	{
-		return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : player.func_70092_e((double) this.field_145851_c + 0.5D, (double) this.field_145848_d + 0.5D, (double) this.field_145849_e + 0.5D) <= 64.0D;
+		return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
 	}
 
     
@@ -108,21 +108,21 @@ public class TileEntityCoffeeMachine extends TileEntity implements ISidedInvento
 	public void func_70305_f() {}
 
     
-	public boolean func_94041_b(int par1, ItemStack par2)
+	public boolean func_94041_b(int slot, ItemStack stack)
 	{
-		return par1 == 3 ? false : (par1 == 2 ? this.hasItemPower(par2) : true);
+		return slot == 3 ? false : (slot == 2 ? this.hasItemPower(stack) : true);
 	}
     
 	public boolean hasItemPower(ItemStack itemstack)
 	{
-		return isItemFuel(itemstack) > 0;
+		return getItemPower(itemstack) > 0;
 	}
 	
 	/**
 	 * Power per item: AA_Battery gives 100, Battery gives 20, and anything else, including null,
 	 * gives 0.
 	 */
-	private static int isItemFuel(ItemStack itemstack)
+	private static int getItemPower(ItemStack itemstack)
 	{
 		if (itemstack == null)
 		{
@@ -141,28 +141,28 @@ public class TileEntityCoffeeMachine extends TileEntity implements ISidedInvento
 	}
 	
 	/**
-	 * Asking for at least the whole stack empties the slot. Otherwise par2 items are split off,
+	 * Asking for at least the whole stack empties the slot. Otherwise amount items are split off,
 	 * and the slot is cleared if its count reaches zero.
 	 */
-	public ItemStack func_70298_a(int par1, int par2)
+	public ItemStack func_70298_a(int slot, int amount)
 	{
-		if (this.slots[par1] != null)
+		if (this.slots[slot] != null)
 		{
 			ItemStack itemstack;
 
-			if (this.slots[par1].field_77994_a <= par2)
+			if (this.slots[slot].field_77994_a <= amount)
 			{
-				itemstack = this.slots[par1];
-				this.slots[par1] = null;
+				itemstack = this.slots[slot];
+				this.slots[slot] = null;
 				return itemstack;
 			}
 			else
 			{
-				itemstack = this.slots[par1].func_77979_a(par2);
+				itemstack = this.slots[slot].func_77979_a(amount);
 
-				if (this.slots[par1].field_77994_a == 0)
+				if (this.slots[slot].field_77994_a == 0)
 				{
-					this.slots[par1] = null;
+					this.slots[slot] = null;
 				}
 
 				return itemstack;
@@ -175,12 +175,12 @@ public class TileEntityCoffeeMachine extends TileEntity implements ISidedInvento
 	}
 
 	@Override
-	public void func_145839_a(NBTTagCompound par1NBTTagCompound)
+	public void func_145839_a(NBTTagCompound tag)
 	{
-		super.func_145839_a(par1NBTTagCompound);
+		super.func_145839_a(tag);
 		// Type 10 selects compound entries. The slots are rebuilt first, so any slot absent from
 		// the tag ends up empty, and entries indexed outside 0 to 3 are dropped.
-		NBTTagList nbttaglist = par1NBTTagCompound.func_150295_c("Items", 10);
+		NBTTagList nbttaglist = tag.func_150295_c("Items", 10);
 		this.slots = new ItemStack[this.func_70302_i_()];
 
 		for (int i = 0; i < nbttaglist.func_74745_c(); ++i)
@@ -196,16 +196,16 @@ public class TileEntityCoffeeMachine extends TileEntity implements ISidedInvento
 
     	// Power and cook time are stored as shorts. maxPower 10000 and mashingSpeed 100 both fit
     	// that range.
-    	this.dualPower = par1NBTTagCompound.func_74765_d("PowerTime");
-    	this.dualCookTime = par1NBTTagCompound.func_74765_d("CookTime");
+    	this.power = tag.func_74765_d("PowerTime");
+    	this.cookTime = tag.func_74765_d("CookTime");
 	}
 
 	@Override
-	public void func_145841_b(NBTTagCompound par1NBTTagCompound)
+	public void func_145841_b(NBTTagCompound tag)
 	{
-		super.func_145841_b(par1NBTTagCompound);
-    	par1NBTTagCompound.func_74777_a("PowerTime", (short) this.dualPower);
-    	par1NBTTagCompound.func_74777_a("CookTime", (short) this.dualCookTime);
+		super.func_145841_b(tag);
+    	tag.func_74777_a("PowerTime", (short) this.power);
+    	tag.func_74777_a("CookTime", (short) this.cookTime);
 		NBTTagList nbttaglist = new NBTTagList();
 
 		for (int i = 0; i < this.slots.length; ++i)
@@ -219,7 +219,7 @@ public class TileEntityCoffeeMachine extends TileEntity implements ISidedInvento
 			}
 		}
 
-		par1NBTTagCompound.func_74782_a("Items", nbttaglist);
+		tag.func_74782_a("Items", nbttaglist);
 	}
 	
 	@Override
@@ -243,16 +243,16 @@ public class TileEntityCoffeeMachine extends TileEntity implements ISidedInvento
 		return this.customName != null && this.customName.length() > 0;
 	}
 	
-    public int getMasherProgressScaled(int par1)
+    public int getMasherProgressScaled(int scale)
     {
-        // Example: a dualCookTime of 50 with par1 24 gives 12. The divisor matches mashingSpeed.
-        return this.dualCookTime * par1 / 100;
+        // Example: a cookTime of 50 with scale 24 gives 12.
+        return this.cookTime * scale / mashingSpeed;
     }
     
-    public int getPowerRemainingScaled(int par1)
+    public int getPowerRemainingScaled(int scale)
     {
-        // Example: a dualPower of 2500 with par1 52 gives 13. The divisor matches maxPower.
-        return this.dualPower * par1 / 10000;
+        // Example: a power of 2500 with scale 52 gives 13.
+        return this.power * scale / maxPower;
     }
     
     /**
@@ -317,31 +317,30 @@ public class TileEntityCoffeeMachine extends TileEntity implements ISidedInvento
 
     public boolean hasPower()
     {
-    	return this.dualPower > 0;
+    	return this.power > 0;
     }
 
     public boolean isMashing()
     {
-        return this.dualCookTime > 0;
+        return this.cookTime > 0;
     }
 
 	public void func_145845_h()
 	{
-		this.hasPower();
 		boolean changed = false;
 
 		// Power drains one unit per tick while cooking, and this runs before the field_72995_K
 		// check.
 		if (this.hasPower() && this.isMashing())
 		{
-			--this.dualPower;
+			--this.power;
 		}
 
 		if (!this.field_145850_b.field_72995_K)
 		{
 			// Fuel is taken only when its whole value fits under maxPower. Example: at 9950 power,
 			// an AA_Battery (100) is refused but a Battery (20) is accepted.
-			if (this.hasItemPower(this.slots[2]) && dualPower <= maxPower - isItemFuel(this.slots[2]) && this.slots[2] != null)
+			if (this.hasItemPower(this.slots[2]) && power <= maxPower - getItemPower(this.slots[2]) && this.slots[2] != null)
 			{
 				changed = true;
                 // A Battery is not consumed. Each charge adds 20 to its damage, and charging stops
@@ -349,12 +348,12 @@ public class TileEntityCoffeeMachine extends TileEntity implements ISidedInvento
                 if(slots[2].func_77973_b() == Pixels.Battery && slots[2].func_77960_j() <= 19980)
                 {
 				    slots[2].func_77964_b(slots[2].func_77960_j() + 20);
-				    this.dualPower += isItemFuel(this.slots[2]);
+				    this.power += getItemPower(this.slots[2]);
                 }
                 if(slots[2].func_77973_b() != Pixels.Battery)
                 {
                     --this.slots[2].field_77994_a;
-				    this.dualPower += isItemFuel(this.slots[2]);
+				    this.power += getItemPower(this.slots[2]);
                 }
 
 				// An emptied fuel stack is replaced by its container item.
@@ -369,17 +368,17 @@ public class TileEntityCoffeeMachine extends TileEntity implements ISidedInvento
 			// to 0.
 			if (this.hasPower() && this.canMash())
 			{
-                ++this.dualCookTime;
-                if(this.dualCookTime == mashingSpeed)
+                ++this.cookTime;
+                if(this.cookTime == mashingSpeed)
                 {
-                	dualCookTime = 0;
+                	cookTime = 0;
                 	this.mashItem();
     				changed = true;
                 }
 			}
 			else
 			{
-				this.dualCookTime = 0;
+				this.cookTime = 0;
 			}
 		}
 

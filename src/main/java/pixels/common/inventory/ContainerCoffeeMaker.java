@@ -14,8 +14,8 @@ import pixels.machines.TileEntityCoffeeMachine;
 
 public class ContainerCoffeeMaker extends Container {
 	private TileEntityCoffeeMachine masher;
-	private int dualCookTime = 0;
-	private int dualPower = 0;
+	private int lastCookTime = 0;
+	private int lastPower = 0;
 	private int lastItemBurnTime = 0;
 	/**
 	 * Slot layout: 0-3 are the machine, 4-30 the main inventory (4 + 26), and 31-39 the hotbar (31
@@ -45,9 +45,9 @@ public class ContainerCoffeeMaker extends Container {
 	@Override
 	public void func_75132_a(ICrafting crafting) {
 		super.func_75132_a(crafting);
-		// IDs 0 and 1 must match func_75137_b: 0 carries dualCookTime and 1 carries dualPower.
-		crafting.func_71112_a(this, 0, masher.dualCookTime);
-		crafting.func_71112_a(this, 1, masher.dualPower);
+		// IDs 0 and 1 must match func_75137_b: 0 carries cookTime and 1 carries power.
+		crafting.func_71112_a(this, 0, masher.cookTime);
+		crafting.func_71112_a(this, 1, masher.power);
 	}
 
 	@SuppressWarnings("null")
@@ -61,9 +61,9 @@ public class ContainerCoffeeMaker extends Container {
 			itemStack = itemStack1.func_77946_l();
 
 			// If we clicked in the machine's inventory (top slots)
-			if (index < 4) {
+			if (index < INV_START) {
 				// Try to put the item into the player's inventory
-				if (!func_75135_a(itemStack1, 4, 4 + 27 + 9, true))
+				if (!func_75135_a(itemStack1, INV_START, HOTBAR_END + 1, true))
 					return null;
 				// We successfully found an output slot
 				slot.func_75220_a(itemStack1, itemStack);
@@ -85,20 +85,20 @@ public class ContainerCoffeeMaker extends Container {
 				// Check whether putting the item into the machine's inventory failed
 				if (!result)
 					// If we clicked in the inventory
-					if (index >= 4 && index <= 4 + 26) {
+					if (index >= INV_START && index <= INV_END) {
 						// If the machine rejects it, a main-inventory item falls back to the
 						// hotbar, and a hotbar item falls back to the main inventory.
-						if (!func_75135_a(itemStack1, 4 + 27, 4 + 27 + 9, false))
+						if (!func_75135_a(itemStack1, HOTBAR_START, HOTBAR_END + 1, false))
 							return null;
 					} else
 						// If we clicked in the hotbar
-						if (index >= 4 + 27 && index <= 4 + 27 + 8) {
-							if (!func_75135_a(itemStack1, 4, 4 + 27, false))
+						if (index >= HOTBAR_START && index <= HOTBAR_END) {
+							if (!func_75135_a(itemStack1, INV_START, HOTBAR_START, false))
 								return null;
 						}
 			}
 			if (itemStack1.field_77994_a == 0)
-				slot.func_75215_d((ItemStack) null);
+				slot.func_75215_d(null);
 			else
 				slot.func_75218_e();
 			// An unchanged stack size means nothing moved, so null ends the transfer.
@@ -122,23 +122,23 @@ public class ContainerCoffeeMaker extends Container {
 			ICrafting crafting = (ICrafting) field_75149_d.get(i);
 
 			// A value is sent only when it differs from the copies cached below.
-			if (dualCookTime != masher.dualCookTime)
-				crafting.func_71112_a(this, 0, masher.dualCookTime);
+			if (lastCookTime != masher.cookTime)
+				crafting.func_71112_a(this, 0, masher.cookTime);
 
-			if (dualPower != masher.dualPower)
-				crafting.func_71112_a(this, 1, masher.dualPower);
+			if (lastPower != masher.power)
+				crafting.func_71112_a(this, 1, masher.power);
 		}
 		// The cache is updated after the loop, so every listener gets the same change.
-		dualCookTime = masher.dualCookTime;
-		dualPower = masher.dualPower;
+		lastCookTime = masher.cookTime;
+		lastPower = masher.power;
 	}
 
 	@Override
 	public void func_75137_b(int i, int j) {
 		// Writes the IDs sent by func_75132_a and func_75142_b back into the tile entity.
 		if (i == 0)
-			masher.dualCookTime = j;
+			masher.cookTime = j;
 		if (i == 1)
-			masher.dualPower = j;
+			masher.power = j;
 	}
 }
