@@ -34,7 +34,7 @@ public class TileEntityPrinter extends TileEntity implements IInventory {
 	 */
 	@SideOnly(Side.CLIENT)
 	public AxisAlignedBB getRenderBoundingBox() {
-		return AxisAlignedBB.func_72330_a((double) this.field_145851_c, (double) this.field_145848_d, (double) this.field_145849_e, (double) (this.field_145851_c + 1), (double) (this.field_145848_d + 2), (double) (this.field_145849_e + 1));
+		return AxisAlignedBB.func_72330_a(this.field_145851_c, this.field_145848_d, this.field_145849_e, this.field_145851_c + 1, this.field_145848_d + 2, this.field_145849_e + 1);
 	}
 
 	/**
@@ -92,7 +92,7 @@ public class TileEntityPrinter extends TileEntity implements IInventory {
 		return false;
 	}
 
-	public void takeEmeraldFromSlot(int price) {
+	public void takePixelsFromSlot(int price) {
 		if (this.paySlot != null) {
 			this.paySlot.field_77994_a -= price;
 		}
@@ -151,7 +151,7 @@ public class TileEntityPrinter extends TileEntity implements IInventory {
 	 */
 	@Override
 	public boolean func_70300_a(EntityPlayer player) {
-		return this.field_145850_b.func_147438_o(super.field_145851_c, super.field_145848_d, super.field_145849_e) != this ? false : player.func_70092_e((double) super.field_145851_c + 0.5D, (double) super.field_145848_d + 0.5D, (double) super.field_145849_e + 0.5D) <= 64.0D;
+		return this.field_145850_b.func_147438_o(this.field_145851_c, this.field_145848_d, this.field_145849_e) != this ? false : player.func_70092_e(this.field_145851_c + 0.5D, this.field_145848_d + 0.5D, this.field_145849_e + 0.5D) <= 64.0D;
 	}
 
 	@Override

@@ -93,7 +93,7 @@ public class MessagePrinterBuy implements IMessage
                 te = (TileEntityPrinter) tile_entity;
             else
                 return;
-            ItemStack buyslot=((TileEntityPrinter) tile_entity).func_70301_a(0);
+            ItemStack buyslot=te.func_70301_a(0);
             if (buyslot == null)
                 return;
             int page=message.itemNum;
@@ -101,12 +101,12 @@ public class MessagePrinterBuy implements IMessage
             	int price=15;
                 ItemStack currentitem= new ItemStack(Pixels.ItemCannedFood);
                 if (buyslot.field_77994_a == price){
-            		((TileEntityPrinter) tile_entity).clearInventory();
+            		te.clearInventory();
                 	final EntityItem drop1 = new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u + 1.0, player.field_70161_v, currentitem);
                     player.field_70170_p.func_72838_d(drop1);
                 } else if (buyslot.field_77994_a > price)
                 {
-                	((TileEntityPrinter) tile_entity).takeEmeraldFromSlot(price);
+                	te.takePixelsFromSlot(price);
                 	final EntityItem drop1 = new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u + 1.0, player.field_70161_v, currentitem);
                     player.field_70170_p.func_72838_d(drop1);
                 	}
@@ -116,12 +116,12 @@ public class MessagePrinterBuy implements IMessage
             	int price=5;
                 ItemStack currentitem= new ItemStack(Pixels.ItemSoda);
                 if (buyslot.field_77994_a == price){
-            		((TileEntityPrinter) tile_entity).clearInventory();
+            		te.clearInventory();
                 	final EntityItem drop1 = new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u + 1.0, player.field_70161_v, currentitem);
                     player.field_70170_p.func_72838_d(drop1);
                 } else if (buyslot.field_77994_a > price)
                 {
-                	((TileEntityPrinter) tile_entity).takeEmeraldFromSlot(price);
+                	te.takePixelsFromSlot(price);
                 	final EntityItem drop1 = new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u + 1.0, player.field_70161_v, currentitem);
                     player.field_70170_p.func_72838_d(drop1);
                 	}
@@ -131,12 +131,12 @@ public class MessagePrinterBuy implements IMessage
             	int price=20;
                 ItemStack currentitem= new ItemStack(Pixels.ItemMedKit);
                 if (buyslot.field_77994_a == price){
-            		((TileEntityPrinter) tile_entity).clearInventory();
+            		te.clearInventory();
                 	final EntityItem drop1 = new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u + 1.0, player.field_70161_v, currentitem);
                     player.field_70170_p.func_72838_d(drop1);
                 } else if (buyslot.field_77994_a > price)
                 {
-                	((TileEntityPrinter) tile_entity).takeEmeraldFromSlot(price);
+                	te.takePixelsFromSlot(price);
                 	final EntityItem drop1 = new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u + 1.0, player.field_70161_v, currentitem);
                     player.field_70170_p.func_72838_d(drop1);
                 	}

@@ -26,15 +26,15 @@ public class GuiPrinter extends GuiContainer {
 	 * shared by every printer GUI. getpage exposes it.
 	 */
 	private static ItemStack currentitem;
-	private TileEntityPrinter TileEntityPrinter;
+	private TileEntityPrinter printer;
 	@SuppressWarnings("unused")
 	private EntityPlayer player;
 	private int count;
 	private static int page;
 
-	public GuiPrinter(InventoryPlayer inventoryplayer, TileEntityPrinter TileEntityPrinter) {
-		super(new ContainerPrinter(inventoryplayer, TileEntityPrinter));
-		this.TileEntityPrinter = TileEntityPrinter;
+	public GuiPrinter(InventoryPlayer inventoryplayer, TileEntityPrinter printer) {
+		super(new ContainerPrinter(inventoryplayer, printer));
+		this.printer = printer;
 	}
 
 	@Override
@@ -61,18 +61,18 @@ public class GuiPrinter extends GuiContainer {
 			if (guibutton.field_146127_k == 0 && page != 0) {
 				page--;
 				// The tile entity is told each new page as soon as it changes.
-				TileEntityPrinter.setBrowsingInfo(page);
+				printer.setBrowsingInfo(page);
 			}
 			if (guibutton.field_146127_k == 1 && page != 2) {
 				page++;
-				TileEntityPrinter.setBrowsingInfo(page);
+				printer.setBrowsingInfo(page);
 			}
 			if (guibutton.field_146127_k == 2) {
 				// The request is sent only when slot 0 holds money's item and damage with at least
 				// count of it. The page and block coordinates go with the message.
-				buySlot = TileEntityPrinter.func_70301_a(0);
+				buySlot = printer.func_70301_a(0);
 				if (buySlot != null && buySlot.func_77973_b() == money.func_77973_b() && buySlot.func_77960_j() == money.func_77960_j() && buySlot.field_77994_a >= count)
-					PacketHandler.INSTANCE.sendToServer(new MessagePrinterBuy(page, TileEntityPrinter.field_145851_c, TileEntityPrinter.field_145848_d, TileEntityPrinter.field_145849_e, true));
+					PacketHandler.INSTANCE.sendToServer(new MessagePrinterBuy(page, printer.field_145851_c, printer.field_145848_d, printer.field_145849_e, true));
 			}
 		}
 	}
@@ -129,11 +129,11 @@ public class GuiPrinter extends GuiContainer {
 	}
 
 	@Override
-	public void func_73863_a(int par1, int par2, float par3) {
-		super.func_73863_a(par1, par2, par3);
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 		// The tooltip shows only over the 16x16 area at 80,16 where currentitem is drawn.
-		if (func_146978_c(80, 16, 16, 16, par1, par2))
-			func_146285_a(currentitem, par1, par2);
+		if (func_146978_c(80, 16, 16, 16, mouseX, mouseY))
+			func_146285_a(currentitem, mouseX, mouseY);
 	}
 
 	@Override
