@@ -34,7 +34,7 @@ public class RenderLuxEntity extends Render{
     }
     
     @Override
-    protected ResourceLocation func_110775_a(Entity p_110775_1_) {
+    protected ResourceLocation func_110775_a(Entity entity) {
 
         return null;
     }

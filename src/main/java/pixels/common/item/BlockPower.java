@@ -30,7 +30,7 @@ public class BlockPower extends Block
         world.func_147468_f(x, y, z);
     }
 
-    public int func_149738_a(World par1World)
+    public int func_149738_a(World world)
     {
         // 40 ticks is two seconds at the usual 20 ticks per second.
         return 40;
@@ -53,9 +53,9 @@ public class BlockPower extends Block
         // cube, since nextFloat is in [0, 1).
         for (int l = 0; l < 6; l++)
         {
-            double d1 = (double)x + rand.nextFloat();
-            double d2 = (double)y + rand.nextFloat();
-            double d3 = (double)z + rand.nextFloat();
+            double d1 = x + rand.nextFloat();
+            double d2 = y + rand.nextFloat();
+            double d3 = z + rand.nextFloat();
 
             world.func_72869_a("reddust", d1, d2, d3, 0.0D, 0.0D, 0.0D);
 

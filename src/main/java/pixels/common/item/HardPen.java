@@ -19,17 +19,17 @@ public class HardPen extends Item {
     /**
      * One pair of template stacks per item instance, shared by every use of the pen.
      */
-    private ItemStack cobbleStack = new ItemStack(Pixels.HardPlastic);
-    private ItemStack cobbleStack2 = new ItemStack(Pixels.HardPlasticStairs);
+    private ItemStack blockStack = new ItemStack(Pixels.HardPlastic);
+    private ItemStack stairsStack = new ItemStack(Pixels.HardPlasticStairs);
 
     public HardPen() {
         func_77625_d(1);// max stack size
     }
 
     @Override
-    public float getDigSpeed(ItemStack par1ItemStack, Block par2Block, int meta) {
+    public float getDigSpeed(ItemStack stack, Block block, int meta) {
         // 150 for the four plastic blocks; every other block returns 0.
-        if (par2Block == Pixels.Plastic || par2Block == Pixels.PlasticStairs || par2Block == Pixels.HardPlastic || par2Block == Pixels.HardPlasticStairs) {
+        if (block == Pixels.Plastic || block == Pixels.PlasticStairs || block == Pixels.HardPlastic || block == Pixels.HardPlasticStairs) {
             return 150.0F;
         }
         return 0.0F;
@@ -89,17 +89,17 @@ public class HardPen extends Item {
         }
         // Placing through a template stack can use up its count, so both are reset to 1 before
         // each use.
-        cobbleStack2.field_77994_a = 1;
-        cobbleStack.field_77994_a = 1;
+        stairsStack.field_77994_a = 1;
+        blockStack.field_77994_a = 1;
         // Unit cube of the target cell. Placement is refused while it overlaps the player's
         // bounding box.
-        AxisAlignedBB aabb = AxisAlignedBB.func_72330_a(posX, posY, posZ, posX + 1, posY + 1, posZ + 1);
-        AxisAlignedBB aabb2 = player.field_70121_D;
+        AxisAlignedBB blockBounds = AxisAlignedBB.func_72330_a(posX, posY, posZ, posX + 1, posY + 1, posZ + 1);
+        AxisAlignedBB playerBounds = player.field_70121_D;
 
         if (stack.field_77990_d.func_74762_e(NBT) == 0) {
-            return !aabb2.func_72326_a(aabb) && cobbleStack.func_77943_a(player, world, x, y, z, side, hitX, hitY, hitZ);
+            return !playerBounds.func_72326_a(blockBounds) && blockStack.func_77943_a(player, world, x, y, z, side, hitX, hitY, hitZ);
         } else {
-            return !aabb2.func_72326_a(aabb) && cobbleStack2.func_77943_a(player, world, x, y, z, side, hitX, hitY, hitZ);
+            return !playerBounds.func_72326_a(blockBounds) && stairsStack.func_77943_a(player, world, x, y, z, side, hitX, hitY, hitZ);
 
         }
 

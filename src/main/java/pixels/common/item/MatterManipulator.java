@@ -59,18 +59,18 @@ public class MatterManipulator extends Item {
         return 1;
     }
 
-    public void func_77663_a(ItemStack stack, World world, Entity player, int in, boolean bool) {
+    public void func_77663_a(ItemStack stack, World world, Entity player, int slot, boolean isHeld) {
         // The timer only grows while this test fails and resets only after a spawn, so spawns are
         // at least 40 calls apart. A dedicated server has no mouse or client to ask.
-        if (!Pixels.proxy.isDedicatedServer() && Mouse.isButtonDown(0) && bool && timer >= 40) {
+        if (!Pixels.proxy.isDedicatedServer() && Mouse.isButtonDown(0) && isHeld && timer >= 40) {
             if (Minecraft.func_71410_x().field_71462_r == null) {
                 if (player.func_70093_af()) {
                     if (!world.field_72995_K) {
 
-                        EntityLuxCapacitor entityspawning = new EntityLuxCapacitor(world, (EntityLivingBase) player);
+                        EntityLuxCapacitor lux = new EntityLuxCapacitor(world, (EntityLivingBase) player);
 
-                        entityspawning.func_70107_b(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v);
-                        world.func_72838_d(entityspawning);
+                        lux.func_70107_b(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v);
+                        world.func_72838_d(lux);
 
                         timer = 0;
                     }

@@ -17,8 +17,8 @@ import pixels.handlers.BindHandler;
  */
 public class Pen extends Item {
 
-    private ItemStack cobbleStack = new ItemStack(Pixels.Plastic);
-    private ItemStack cobbleStack2 = new ItemStack(Pixels.PlasticStairs);
+    private ItemStack blockStack = new ItemStack(Pixels.Plastic);
+    private ItemStack stairsStack = new ItemStack(Pixels.PlasticStairs);
     public static final String NBT = "NBT";
     public Pen() {
         super();
@@ -85,8 +85,8 @@ public class Pen extends Item {
 
         // The shared template stacks are set back to one on every call, whatever an earlier
         // placement left in them.
-        cobbleStack2.field_77994_a = 1;
-        cobbleStack.field_77994_a = 1;
+        stairsStack.field_77994_a = 1;
+        blockStack.field_77994_a = 1;
 
         // This box is only used to refuse placement into the player; the placement itself gets the
         // clicked cell and side.
@@ -94,8 +94,8 @@ public class Pen extends Item {
         AxisAlignedBB playerBounds = player.field_70121_D;
 
         if (stack.field_77990_d.func_74762_e(Pen.NBT) == 0)
-            return !playerBounds.func_72326_a(blockBounds) && cobbleStack.func_77943_a(player, world, x, y, z, side, hitX, hitY, hitZ);
+            return !playerBounds.func_72326_a(blockBounds) && blockStack.func_77943_a(player, world, x, y, z, side, hitX, hitY, hitZ);
         else
-            return !playerBounds.func_72326_a(blockBounds) && cobbleStack2.func_77943_a(player, world, x, y, z, side, hitX, hitY, hitZ);
+            return !playerBounds.func_72326_a(blockBounds) && stairsStack.func_77943_a(player, world, x, y, z, side, hitX, hitY, hitZ);
     }
 }

@@ -20,23 +20,23 @@ public class RedController extends Item {
      * straight down from eye y 70 ends at y -30.
      */
     public static MovingObjectPosition rayTrace(EntityPlayer player, double range) {
-        Vec3 vec3 = Vec3.func_72443_a(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v);
-        Vec3 vec31 = player.func_70676_i(1.0F);
-        Vec3 vec32 = vec3.func_72441_c(vec31.field_72450_a * range, vec31.field_72448_b * range, vec31.field_72449_c * range);
-        return player.field_70170_p.func_72901_a(vec3, vec32, false);
+        Vec3 start = Vec3.func_72443_a(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v);
+        Vec3 look = player.func_70676_i(1.0F);
+        Vec3 end = start.func_72441_c(look.field_72450_a * range, look.field_72448_b * range, look.field_72449_c * range);
+        return player.field_70170_p.func_72901_a(start, end, false);
     }
 
     @Override
     public ItemStack func_77659_a(ItemStack stack, World world, EntityPlayer player) {
 
-        MovingObjectPosition rarTrace = rayTrace(player, 100);
+        MovingObjectPosition hit = rayTrace(player, 100);
 
-        if (rarTrace != null && rarTrace.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK) {
+        if (hit != null && hit.field_72313_a == MovingObjectPosition.MovingObjectType.BLOCK) {
 
-            int x = rarTrace.field_72311_b;
-            int y = rarTrace.field_72312_c;
-            int z = rarTrace.field_72309_d;
-            int side = rarTrace.field_72310_e;
+            int x = hit.field_72311_b;
+            int y = hit.field_72312_c;
+            int z = hit.field_72309_d;
+            int side = hit.field_72310_e;
 
             // Steps to the neighbour cell on the hit face, with the same mapping as Pen.
             switch (side)

@@ -49,11 +49,11 @@ public class SwordOfTruth extends ItemSword {
 
     @SideOnly(Side.CLIENT)
     @Override
-    public IIcon func_77617_a(int dam) {
-        return dam < 5 ? icons[dam] : field_77791_bV;
+    public IIcon func_77617_a(int damage) {
+        return damage < 5 ? icons[damage] : field_77791_bV;
     }
 
-    public void func_77663_a(ItemStack is, World world, Entity player, int in, boolean isHolding) {
+    public void func_77663_a(ItemStack is, World world, Entity player, int slot, boolean isHolding) {
         // The charge is the server's: a client in the same process would add to and drain it too.
         if (player instanceof EntityPlayer && !world.field_72995_K) {
             if (isHolding) {
