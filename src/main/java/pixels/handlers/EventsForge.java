@@ -189,7 +189,7 @@ public class EventsForge {
 					GL11.glDisable(GL11.GL_LIGHTING);
 					// Lightmap coordinates of 240 make the quad render at full brightness.
 					OpenGlHelper.func_77475_a(OpenGlHelper.field_77476_b, 240.0f, 240.0F);
-					GL11.glBlendFunc(770, 771);
+					GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 					// Depth test is off so the marker shows through blocks.
 					GL11.glDisable(GL11.GL_DEPTH_TEST);
 					GL11.glTranslated(event.x, event.y + event.entity.field_70131_O * 0.6, event.z);
@@ -261,7 +261,7 @@ public class EventsForge {
 						GL11.glPushMatrix();
 						GL11.glDisable(GL11.GL_DEPTH_TEST);
 						GL11.glDepthMask(false);
-						OpenGlHelper.func_148821_a(770, 771, 1, 0);
+						OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 						GL11.glDisable(GL11.GL_ALPHA_TEST);
 						Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
@@ -355,7 +355,7 @@ public class EventsForge {
 			int height = event.resolution.func_78328_b();
 			GL11.glPushMatrix();
 			GL11.glEnable(GL11.GL_BLEND);
-			GL11.glBlendFunc(770, 771);
+			GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 			GL11.glScalef(0.75f, 0.75f, 0.75f);
 			// Alpha falls as timer rises: at timer 400 it is 0.5, at 800 it is 0. Sneaking always
 			// shows the meter fully opaque.
@@ -371,8 +371,6 @@ public class EventsForge {
 			}
 
 			mc.field_71446_o.func_110577_a(hudTexture);
-			int left = 0;
-			int top = 0;
 			int l = 0;
 
 			drawTexturedRect(width - (width / 3) - (width / 30) + 2, (height / 2) + (100), 30, 58, 29, 29, 58, 29);
@@ -415,10 +413,10 @@ public class EventsForge {
         float f1 = 0.00390625F;
         Tessellator tessellator = Tessellator.field_78398_a;
         tessellator.func_78382_b();
-        tessellator.func_78374_a((double)(x + 0), (double)(y + height), (double)this.zLevel, (double)((float)(u + 0) * f), (double)((float)(v + height) * f1));
-        tessellator.func_78374_a((double)(x + width), (double)(y + height), (double)this.zLevel, (double)((float)(u + width) * f), (double)((float)(v + height) * f1));
-        tessellator.func_78374_a((double)(x + width), (double)(y + 0), (double)this.zLevel, (double)((float)(u + width) * f), (double)((float)(v + 0) * f1));
-        tessellator.func_78374_a((double)(x + 0), (double)(y + 0), (double)this.zLevel, (double)((float)(u + 0) * f), (double)((float)(v + 0) * f1));
+        tessellator.func_78374_a(x, y + height, this.zLevel, u * f, (v + height) * f1);
+        tessellator.func_78374_a(x + width, y + height, this.zLevel, (u + width) * f, (v + height) * f1);
+        tessellator.func_78374_a(x + width, y, this.zLevel, (u + width) * f, v * f1);
+        tessellator.func_78374_a(x, y, this.zLevel, u * f, v * f1);
         tessellator.func_78381_a();
     }
 

@@ -39,7 +39,7 @@ public abstract class BlockMachine extends BlockContainer
 	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack)
 	{
 		// The placer's yaw in quarter turns, 0 to 3.
-		int facing = MathHelper.func_76128_c((double) (placer.field_70177_z * 4.0F / 360.0F) + 0.5D) & 3;
+		int facing = MathHelper.func_76128_c(placer.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		world.func_72921_c(x, y, z, facing, 2);
 	}
 

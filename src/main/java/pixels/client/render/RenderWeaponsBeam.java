@@ -59,11 +59,10 @@ public class RenderWeaponsBeam implements IWorldLastRenderer
         GL11.glDisable( GL11.GL_TEXTURE_2D );
         GL11.glDisable( GL11.GL_LIGHTING );
         GL11.glEnable( GL11.GL_BLEND );
-        GL11.glBlendFunc( 770, 771 );
+        GL11.glBlendFunc( GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA );
         GL11.glLineWidth( 3.0F );
         Tessellator tessellator = Tessellator.field_78398_a;
-        // Mode 3 is GL_LINE_STRIP.
-        tessellator.func_78371_b( 3 );
+        tessellator.func_78371_b( GL11.GL_LINE_STRIP );
         tessellator.func_78369_a( 0.3F, 0.8F, 1.0F, 0.7F );
         tessellator.func_78377_a( handX, handY, handZ );
         tessellator.func_78377_a( endX, endY, endZ );

@@ -2,7 +2,12 @@
 package org.lwjgl.opengl;
 
 public final class GL11 {
+    public static final int GL_ZERO = 0;
+    public static final int GL_ONE = 1;
+    public static final int GL_LINE_STRIP = 0x0003;
     public static final int GL_TRIANGLE_FAN = 0x0006;
+    public static final int GL_SRC_ALPHA = 0x0302;
+    public static final int GL_ONE_MINUS_SRC_ALPHA = 0x0303;
     public static final int GL_CULL_FACE = 0x0B44;
     public static final int GL_LIGHTING = 0x0B50;
     public static final int GL_DEPTH_TEST = 0x0B71;
