@@ -124,12 +124,12 @@ public class Pixels
      * Durability 100, all four reduction amounts 0 and enchantability 12, so pieces of this
      * material give no armor points.
      */
-    public static final ItemArmor.ArmorMaterial TUTORIALARMOR      = EnumHelper.addArmorMaterial("TUTORIALARMOR", 100, new int[]    {0, 0, 0, 0 },                               12);
+    public static final ItemArmor.ArmorMaterial GOOGLES_ARMOR      = EnumHelper.addArmorMaterial("GOOGLES_ARMOR", 100, new int[]    {0, 0, 0, 0 },                               12);
     /**
-     * Harvest level 0 (the literal 00 is octal zero), max uses 0, efficiency 0, damage 11,
+     * Harvest level 0, max uses 0, efficiency 0, damage 11,
      * enchantability 0.
      */
-    public static final Item.ToolMaterial TRUTH      = EnumHelper.addToolMaterial("Truth", 00, 0, 0.0F, 11.0F, 0);
+    public static final Item.ToolMaterial TRUTH      = EnumHelper.addToolMaterial("Truth", 0, 0, 0.0F, 11.0F, 0);
     
     // Unbounded attribute: any value is accepted as is
     public static final IAttribute STRUTH = new BaseAttribute("pixels:STRUTH", 1.0) {
@@ -224,7 +224,7 @@ public class Pixels
 		 Coffee = new Coffee(0, 0, false).func_77655_b("Coffee").func_111206_d("pixels:Coffee_Icon").func_77637_a(CreativeTabs.field_78039_h);
 		 GameRegistry.registerItem(Coffee, Coffee.func_77658_a().substring(5));
 		
-		 InfraGoogles = new InfraGoogles(TUTORIALARMOR, 0, 0).func_77655_b("Infra-Googles").func_111206_d("pixels:Infra-Googles");
+		 InfraGoogles = new InfraGoogles(GOOGLES_ARMOR, 0, 0).func_77655_b("Infra-Googles").func_111206_d("pixels:Infra-Googles");
 		 GameRegistry.registerItem(InfraGoogles, InfraGoogles.func_77658_a().substring(5));
 		 
 		 ItemCannedFood = new ItemFood(10, 5, true).func_77655_b("CannedFood").func_111206_d("pixels:Canned_Food_Icon");

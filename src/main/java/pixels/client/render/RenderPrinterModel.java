@@ -20,17 +20,17 @@ public class RenderPrinterModel extends TileEntitySpecialRenderer {
                 render((TileEntityPrinter)tile, x, y, z, ticks);
     }
 
-    private void render(TileEntityPrinter S, double x, double y, double z, float ticks) {
+    private void render(TileEntityPrinter printer, double x, double y, double z, float ticks) {
     	int meta;
         // With no world, meta stays 0 and nothing is drawn, because both draw branches sit inside
         // the else.
-        if (S.func_145831_w() == null) {
+        if (printer.func_145831_w() == null) {
             meta = 0;
         } else {
-            Block block = S.func_145838_q();
-            meta = S.func_145832_p();
+            Block block = printer.func_145838_q();
+            meta = printer.func_145832_p();
             if (block != null && meta == 0) {
-                meta = S.func_145832_p();
+                meta = printer.func_145832_p();
             }
             
             
@@ -42,7 +42,7 @@ public class RenderPrinterModel extends TileEntitySpecialRenderer {
 	            GL11.glRotatef(180, 0F, 0F, 1F);
 	            this.func_147499_a(texture);
 	            // At 0.1, ten model units span one block.
-	            GL11.glScalef(1.0F * 0.1F, 1.0F * 0.1F, 1.0F * 0.1F);
+	            GL11.glScalef(0.1F, 0.1F, 0.1F);
 		            // Meta 3→180, 2→90, 1→0, 0→270 degrees; values above 4 keep 0.
 		            int rotation = 0;
 		            if (meta == 3) {
@@ -70,10 +70,10 @@ public class RenderPrinterModel extends TileEntitySpecialRenderer {
 	    	            GL11.glPushMatrix();
 	    	            GL11.glTranslated(x + 0.5, y -0.95, z + 0.5);
 	    	            GL11.glRotatef(180, 0F, 0F, 1F);
-	    		            // The angle grows with S.time, e.g. time 2 gives -710 degrees.
-	    		            float trngl = S.time *-355F;
-	    	            GL11.glRotatef(trngl, 0.0F, 1F, 0.0F);
-	    	            GL11.glScalef(1.0F * 0.1F, 1.0F * 0.1F, 1.0F * 0.1F);
+	    		            // The angle grows with printer.time, e.g. time 2 gives -710 degrees.
+	    		            float angle = printer.time *-355F;
+	    	            GL11.glRotatef(angle, 0.0F, 1F, 0.0F);
+	    	            GL11.glScalef(0.1F, 0.1F, 0.1F);
 
 				            this.func_147499_a(texture);
 				            // Lighting is off only for this part and turned back on afterwards.
