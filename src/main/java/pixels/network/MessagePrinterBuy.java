@@ -67,15 +67,15 @@ public class MessagePrinterBuy implements IMessage
         private ItemStack money;
 
         @Override
-        public IMessage onMessage(MessagePrinterBuy packet, MessageContext message)
+        public IMessage onMessage(MessagePrinterBuy packet, MessageContext context)
         {
-            if (message.side.isClient())
+            if (context.side.isClient())
             {
                 act(packet);
             }
             else
             {
-                act(message.getServerHandler().field_147369_b, packet);
+                act(context.getServerHandler().field_147369_b, packet);
             }
             return null;
         }

@@ -58,12 +58,12 @@ public class PacketDigBlock implements IMessage
     public static class Handler implements IMessageHandler<PacketDigBlock, IMessage>
     {
         @Override
-        public IMessage onMessage(PacketDigBlock packet, MessageContext message)
+        public IMessage onMessage(PacketDigBlock packet, MessageContext context)
         {
             // The client has nothing to do.
-            if (!message.side.isClient())
+            if (!context.side.isClient())
             {
-                act(message.getServerHandler().field_147369_b, packet);
+                act(context.getServerHandler().field_147369_b, packet);
             }
             return null;
         }

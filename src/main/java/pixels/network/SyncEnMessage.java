@@ -33,11 +33,11 @@ public class SyncEnMessage implements IMessage {
 			IMessageHandler<SyncEnMessage, IMessage> {
 
 		@Override
-		public IMessage onMessage(SyncEnMessage packet, MessageContext message) {
-			if (message.side.isClient()) {
+		public IMessage onMessage(SyncEnMessage packet, MessageContext context) {
+			if (context.side.isClient()) {
 				act(packet);
 			} else {
-				act(message.getServerHandler().field_147369_b, packet);
+				act(context.getServerHandler().field_147369_b, packet);
 			}
 			return null;
 		}

@@ -36,11 +36,11 @@ public class SyncMessage implements IMessage {
 	public static class Handler implements IMessageHandler<SyncMessage, IMessage> {
 
 		@Override
-		public IMessage onMessage(SyncMessage packet, MessageContext message) {
-			if (message.side.isClient()) {
+		public IMessage onMessage(SyncMessage packet, MessageContext context) {
+			if (context.side.isClient()) {
 				act(packet);
 			} else {
-				act(message.getServerHandler().field_147369_b, packet);
+				act(context.getServerHandler().field_147369_b, packet);
 			}
 			return null;
 		}
