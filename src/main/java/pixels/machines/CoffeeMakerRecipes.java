@@ -12,7 +12,7 @@ public class CoffeeMakerRecipes
 	 * Only this stack's item is compared in getOutput, so its metadata 3 plays no part in
 	 * matching.
 	 */
-	static ItemStack beans = new ItemStack(Items.field_151100_aR, 1, 3);
+	static ItemStack cocoaBeans = new ItemStack(Items.field_151100_aR, 1, 3);
 	
 	public static ItemStack getMashingResult(Item one, Item two)
 	{
@@ -38,8 +38,8 @@ public class CoffeeMakerRecipes
     		return new ItemStack(Pixels.Flat_White, 1);
     	}
     	//Mocha
-    	else if(one == Pixels.Flat_White && two == beans.func_77973_b() || 
-    			one == beans.func_77973_b() && two == Pixels.Flat_White)
+    	else if(one == Pixels.Flat_White && two == cocoaBeans.func_77973_b() || 
+    			one == cocoaBeans.func_77973_b() && two == Pixels.Flat_White)
     	{
     		return new ItemStack(Pixels.Mochaccino, 1);
     	}

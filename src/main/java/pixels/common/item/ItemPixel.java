@@ -75,19 +75,19 @@ public class ItemPixel extends Item
 
     public String func_77667_c(ItemStack itemStack) {
         int metadata = itemStack.func_77960_j();
-        EnumPixelValue values = EnumPixelValue.byMetadata(metadata);
+        EnumPixelValue tier = EnumPixelValue.byMetadata(metadata);
 
         // For example, meta 3 gives the base name plus ".pixel.1K". An invalid meta gives
         // ".pixel.1x".
-        return super.func_77658_a() + "." + values.getName();
+        return super.func_77658_a() + "." + tier.getName();
     }
 
     @Override
     @SideOnly(Side.CLIENT)
     public void func_150895_a(Item item, CreativeTabs tab, List subItems) {
         // Adds one stack per tier, 13 in all.
-        for (EnumPixelValue values : EnumPixelValue.values()) {
-            int metadata = values.getMetadata();
+        for (EnumPixelValue tier : EnumPixelValue.values()) {
+            int metadata = tier.getMetadata();
             ItemStack subItemStack = new ItemStack(item, 1, metadata);
 
             subItems.add(subItemStack);
@@ -160,9 +160,9 @@ public class ItemPixel extends Item
 
     public long getValue(ItemStack itemStack) {
         int metadata = itemStack.func_77960_j();
-        EnumPixelValue values = EnumPixelValue.byMetadata(metadata);
+        EnumPixelValue tier = EnumPixelValue.byMetadata(metadata);
 
-        return values.getValue();
+        return tier.getValue();
     }
 
     /**
@@ -233,8 +233,8 @@ public class ItemPixel extends Item
         }
 
         static {
-            for (EnumPixelValue values : values()) {
-                META_LOOKUP[values.getMetadata()] = values;
+            for (EnumPixelValue tier : values()) {
+                META_LOOKUP[tier.getMetadata()] = tier;
             }
         }
     }
