@@ -31,6 +31,8 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.config.Configuration;
 import net.minecraftforge.common.util.EnumHelper;
 
+import org.lwjgl.input.Keyboard;
+
 import pixels.common.food.Coffee;
 import pixels.common.food.Flat_White;
 import pixels.common.food.ItemSoda;
@@ -317,8 +319,8 @@ public class Pixels
             // Array size must equal the number of bindings; each is registered by the loop below.
             keyBindings = new KeyBinding[2];
             // Default key codes; players can rebind them.
-            keyBindings[0] = new KeyBinding("key.structure.desc", 25, "key.magicbeans.category");
-            keyBindings[1] = new KeyBinding("key.hud.desc", 35, "key.magicbeans.category");
+            keyBindings[0] = new KeyBinding("key.structure.desc", Keyboard.KEY_P, "key.magicbeans.category");
+            keyBindings[1] = new KeyBinding("key.hud.desc", Keyboard.KEY_H, "key.magicbeans.category");
 
 			for (int i = 0; i < keyBindings.length; i++)
 			{

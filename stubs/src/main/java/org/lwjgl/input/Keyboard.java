@@ -2,6 +2,9 @@
 package org.lwjgl.input;
 
 public final class Keyboard {
+    public static final int KEY_P = 25;
+    public static final int KEY_H = 35;
+
     private Keyboard() {}
 
     public static void enableRepeatEvents(boolean enable) {}
