@@ -35,7 +35,7 @@ public class BindHandler {
 	}
 
 	@SubscribeEvent
-	public void playerTick(TickEvent.ClientTickEvent event) {
+	public void clientTick(TickEvent.ClientTickEvent event) {
 
 		// Capped at 800 so the HUD alpha, 1 - timer / 800, stops at 0 instead of going negative.
 		if (timer < 800)

@@ -49,8 +49,8 @@ public class EventsForge {
 	Minecraft mc = Minecraft.func_71410_x();
 	protected float zLevel;
 	float lastenergy;
-	public static final ResourceLocation beacontexture = new ResourceLocation("pixels", "textures/items/sixth_sense.png");
-	public static final ResourceLocation texture = new ResourceLocation("pixels", "textures/items/sixth_sense_overlay.png");
+	public static final ResourceLocation markerTexture = new ResourceLocation("pixels", "textures/items/sixth_sense.png");
+	public static final ResourceLocation overlayTexture = new ResourceLocation("pixels", "textures/items/sixth_sense_overlay.png");
 	private static final ResourceLocation hudTexture = new ResourceLocation("pixels", "textures/gui/ClotnesStat_Energy.png");
 	public static float RENDER_TICK;
 	private RenderWeaponsBeam renderWeaponsBeam;
@@ -200,7 +200,7 @@ public class EventsForge {
 					GL11.glRotatef(180.0F - RenderManager.field_78727_a.field_78735_i, 0.0f, 1.0f, 0.0f);
 					GL11.glRotatef(yaw, 1.0f, 0.0f, 0.0f);
 					tessellator.func_78382_b();
-					mc.field_71446_o.func_110577_a(beacontexture);
+					mc.field_71446_o.func_110577_a(markerTexture);
 
 					// A 1.2 by 1.2 square centred on the translated point, with the whole texture
 					// on it.
@@ -264,7 +264,7 @@ public class EventsForge {
 						OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 						GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 						GL11.glDisable(GL11.GL_ALPHA_TEST);
-						Minecraft.func_71410_x().field_71446_o.func_110577_a(texture);
+						Minecraft.func_71410_x().field_71446_o.func_110577_a(overlayTexture);
 						Tessellator tessellator = Tessellator.field_78398_a;
 						tessellator.func_78382_b();
 						// Full-screen overlay at z -90, with the texture stretched to the scaled
